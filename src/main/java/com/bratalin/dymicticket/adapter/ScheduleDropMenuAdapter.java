@@ -1,0 +1,64 @@
+package com.bratalin.dymicticket.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.bratalin.dymicticket.R;
+import com.bratalin.dymicticket.entity.SchedulerDropMenuEntity;
+
+/**
+ * Single-choice schedule menu: only the row at currentIndex is drawn highlighted.
+ */
+public class ScheduleDropMenuAdapter extends BaseQuickAdapter<SchedulerDropMenuEntity, BaseViewHolder> {
+    private OnItemClickListener mOnItemClickListener;
+
+    public void setOnItemClickListener(OnItemClickListener mOnItemClickListener) {
+        this.mOnItemClickListener = mOnItemClickListener;
+    }
+
+    /**
+     * Defaults to 0, so the first row is highlighted before any click. An out-of-range value
+     * highlights nothing.
+     */
+    private int currentIndex = 0;
+
+    public void setCurrentIndex(int currentIndex) {
+        this.currentIndex = currentIndex;
+        // A full refresh also redraws the previously highlighted row as plain.
+        notifyDataSetChanged();
+    }
+
+    public ScheduleDropMenuAdapter() {
+        super(R.layout.ry_schedule_drop_menu_item_layout);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder holder, SchedulerDropMenuEntity item) {
+
+
+        TextView tvHeader = holder.getView(R.id.tv_header);
+        tvHeader.setText(item.title);
+        tvHeader.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (mOnItemClickListener != null) {
+                    mOnItemClickListener.onItemClick(ScheduleDropMenuAdapter.this, tvHeader, holder.getPosition());
+                }
+                // This runs after the listener, so a setCurrentIndex call made inside the listener
+                // is overwritten by the clicked position.
+                currentIndex = holder.getAdapterPosition();
+                notifyDataSetChanged();
+            }
+        });
+        if (holder.getAdapterPosition() == currentIndex) {
+            tvHeader.setBackgroundResource(R.drawable.bg_31118d_b_r_2);
+            tvHeader.setTextColor(0xFF30118D);
+        } else {
+            tvHeader.setBackgroundResource(R.drawable.bg_color_f7f7f7_r_2);
+            tvHeader.setTextColor(0xFF999999);
+        }
+    }
+}

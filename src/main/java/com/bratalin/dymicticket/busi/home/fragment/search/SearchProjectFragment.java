@@ -1,0 +1,59 @@
+package com.bratalin.dymicticket.busi.home.fragment.search;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.bratalin.dymicticket.R;
+import com.bratalin.dymicticket.adapter.ExhibitionProductAdapter;
+import com.bratalin.dymicticket.databinding.FragmentShopOwnerLayoutBinding;
+import com.bratalin.dymicticket.entity.SearchResultEntity;
+import com.bratalin.dymicticket.util.event.BaseEventWrapper;
+
+import me.goldze.mvvmhabit.base.BaseFragment;
+import me.goldze.mvvmhabit.base.BaseViewModel;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Shows one search-result row of type 4, with no other data set on it.
+ */
+public class SearchProjectFragment extends BaseFragment<FragmentShopOwnerLayoutBinding, BaseViewModel> {
+    private ExhibitionProductAdapter mSearchResultAdapter;
+
+    @Override
+    public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return R.layout.fragment_shop_owner_layout;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 0;
+    }
+
+
+    @Override
+    public void initData() {
+        super.initData();
+        mSearchResultAdapter = new ExhibitionProductAdapter();
+
+        // The row is added before attaching the adapter, so the list is never shown without it.
+        SearchResultEntity searchResultEntity = new SearchResultEntity();
+        searchResultEntity.setType(4);
+        mSearchResultAdapter.addData(searchResultEntity);
+
+        binding.ryDatalist.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.ryDatalist.setAdapter(mSearchResultAdapter);
+    }
+
+
+    /**
+     * Main-thread EventBus handler; the event has no effect here.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void homePageSearchEvent(BaseEventWrapper wrapper) {
+    }
+}

@@ -1,0 +1,10 @@
+package com.bratalin.dymicticket.resp.user;
+
+public class UserExhibitorBean {
+
+    /**
+     * Defaults to 0 when not supplied.
+     */
+    public int type;
+
+}
