@@ -19,15 +19,7 @@ public class DropMenuAdapter extends BaseQuickAdapter<ExhibitionAreaResp, BaseVi
         super(R.layout.drop_menu_item);
     }
 
-    private OnItemClickListener mOnItemClickListener;
 
-    /**
-     * Keeps the listener here so it is fired from the label click in convert.
-     */
-    @Override
-    public void setOnItemClickListener(OnItemClickListener mOnItemClickListener) {
-        this.mOnItemClickListener = mOnItemClickListener;
-    }
 
     private int currentIndex = 0;
 
@@ -46,8 +38,8 @@ public class DropMenuAdapter extends BaseQuickAdapter<ExhibitionAreaResp, BaseVi
         tvHeader.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mOnItemClickListener != null) {
-                    mOnItemClickListener.onItemClick(DropMenuAdapter.this, tvHeader, mBaseViewHolder.getPosition());
+                if (getOnItemClickListener() != null) {
+                    getOnItemClickListener().onItemClick(DropMenuAdapter.this, tvHeader, mBaseViewHolder.getPosition());
                 }
                 // The listener runs before the selection moves. The full redraw is needed so the
                 // previously highlighted row is reset.

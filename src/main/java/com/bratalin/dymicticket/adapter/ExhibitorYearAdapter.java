@@ -15,21 +15,12 @@ import com.bratalin.dymicticket.resp.exhibition.ExhibitorInfoYear;
 public class ExhibitorYearAdapter extends BaseQuickAdapter<ExhibitorInfoYear, BaseViewHolder> {
 
 
-    private OnItemClickListener mOnItemClickListener;
 
     private int currentIndex = 0;
     public ExhibitorYearAdapter() {
         super(R.layout.ry_schedule_drop_menu_item_layout);
     }
 
-    /**
-     * The listener is kept here and super is not called. Clicks therefore come only from the
-     * header text, not from the whole item view.
-     */
-    @Override
-    public void setOnItemClickListener(OnItemClickListener mOnItemClickListener) {
-        this.mOnItemClickListener = mOnItemClickListener;
-    }
 
     public void setCurrentIndex(int position) {
         this.currentIndex = position;
@@ -50,10 +41,10 @@ public class ExhibitorYearAdapter extends BaseQuickAdapter<ExhibitorInfoYear, Ba
             @Override
             public void onClick(View v) {
 
-                if(mOnItemClickListener != null) {
+                if(getOnItemClickListener() != null) {
                     // The listener runs before currentIndex changes. During the callback the old
                     // selection is still stored.
-                    mOnItemClickListener.onItemClick(ExhibitorYearAdapter.this, tvHeader, mBaseViewHolder.getPosition());
+                    getOnItemClickListener().onItemClick(ExhibitorYearAdapter.this, tvHeader, mBaseViewHolder.getPosition());
                 }
                 currentIndex = mBaseViewHolder.getAdapterPosition();
                 // A full redraw is needed so the previously highlighted chip goes back to grey.

@@ -14,11 +14,7 @@ import com.bratalin.dymicticket.entity.SchedulerDropMenuEntity;
  * highlighted, and every other row is drawn plain.
  */
 public class NewsDropMenuAdapter extends BaseQuickAdapter<SchedulerDropMenuEntity, BaseViewHolder> {
-    private OnItemClickListener mOnItemClickListener;
 
-    public void setOnItemClickListener(OnItemClickListener mOnItemClickListener) {
-        this.mOnItemClickListener = mOnItemClickListener;
-    }
 
     /**
      * Defaults to 0, so the first row is highlighted before any click. A value outside the data
@@ -45,8 +41,8 @@ public class NewsDropMenuAdapter extends BaseQuickAdapter<SchedulerDropMenuEntit
         tvHeader.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mOnItemClickListener != null) {
-                    mOnItemClickListener.onItemClick(NewsDropMenuAdapter.this, tvHeader, holder.getPosition());
+                if (getOnItemClickListener() != null) {
+                    getOnItemClickListener().onItemClick(NewsDropMenuAdapter.this, tvHeader, holder.getPosition());
                 }
                 // This runs after the listener, so any setCurrentIndex call made inside the
                 // listener is overwritten by the clicked position.

@@ -14,11 +14,7 @@ import com.bratalin.dymicticket.resp.CardTagResp;
  * Single-choice tag menu: only the row at currentIndex is drawn highlighted.
  */
 public class PassUserAdapter extends BaseQuickAdapter<CardTagResp, BaseViewHolder> {
-    private OnItemClickListener mOnItemClickListener;
 
-    public void setOnItemClickListener(OnItemClickListener mOnItemClickListener) {
-        this.mOnItemClickListener = mOnItemClickListener;
-    }
 
     /**
      * Defaults to 0, so the first tag is highlighted before any click. An index outside the data
@@ -44,8 +40,8 @@ public class PassUserAdapter extends BaseQuickAdapter<CardTagResp, BaseViewHolde
         tvHeader.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mOnItemClickListener != null) {
-                    mOnItemClickListener.onItemClick(PassUserAdapter.this, tvHeader, holder.getPosition());
+                if (getOnItemClickListener() != null) {
+                    getOnItemClickListener().onItemClick(PassUserAdapter.this, tvHeader, holder.getPosition());
                 }
                 // This runs after the listener, so a setCurrentIndex call made inside the listener
                 // is replaced by the clicked position.

@@ -13,11 +13,7 @@ import com.bratalin.dymicticket.entity.SchedulerDropMenuEntity;
  * Single-choice schedule menu: only the row at currentIndex is drawn highlighted.
  */
 public class ScheduleDropMenuAdapter extends BaseQuickAdapter<SchedulerDropMenuEntity, BaseViewHolder> {
-    private OnItemClickListener mOnItemClickListener;
 
-    public void setOnItemClickListener(OnItemClickListener mOnItemClickListener) {
-        this.mOnItemClickListener = mOnItemClickListener;
-    }
 
     /**
      * Defaults to 0, so the first row is highlighted before any click. An out-of-range value
@@ -44,8 +40,8 @@ public class ScheduleDropMenuAdapter extends BaseQuickAdapter<SchedulerDropMenuE
         tvHeader.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mOnItemClickListener != null) {
-                    mOnItemClickListener.onItemClick(ScheduleDropMenuAdapter.this, tvHeader, holder.getPosition());
+                if (getOnItemClickListener() != null) {
+                    getOnItemClickListener().onItemClick(ScheduleDropMenuAdapter.this, tvHeader, holder.getPosition());
                 }
                 // This runs after the listener, so a setCurrentIndex call made inside the listener
                 // is overwritten by the clicked position.

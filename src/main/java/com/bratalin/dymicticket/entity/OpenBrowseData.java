@@ -6,4 +6,8 @@ package com.bratalin.dymicticket.entity;
 public class OpenBrowseData {
 
     public String link;
+
+    public String getLink() {
+        return link;
+    }
 }

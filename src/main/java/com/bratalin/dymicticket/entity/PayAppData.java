@@ -7,4 +7,12 @@ public class PayAppData {
 
     public String paytype ;
     public String order_id;
+
+    public String getPaytype() {
+        return paytype;
+    }
+
+    public String getOrder_id() {
+        return order_id;
+    }
 }

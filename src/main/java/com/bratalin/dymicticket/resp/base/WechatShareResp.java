@@ -8,4 +8,20 @@ public class WechatShareResp {
     public String desc;
     public String image;
     public String link;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public String getLink() {
+        return link;
+    }
 }

@@ -29,7 +29,7 @@ public class RetrofitCJUtils {
     /**
      * Retrofit requires the base URL to end with "/", or relative endpoint paths resolve wrongly.
      */
-    public static final String BASE_URL = TEST_URL;
+    public static final String BASE_URL = System.getProperty("dymicticket.server", TEST_URL);
     private static final String TAG = "RetrofitUtils";
     /**
      * Read once at class load. The header interceptor reads this field on every request, so

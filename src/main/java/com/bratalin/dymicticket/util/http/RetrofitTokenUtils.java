@@ -28,7 +28,7 @@ public class RetrofitTokenUtils {
     private static final String TAG = "RetrofitUtils";
     private Retrofit mRetrofit;
     public static final String TEST_URL = "http://devapi2.dev.example/cj/";
-    public static final String BASE_URL = "https://2020api.app.example/";
+    public static final String BASE_URL = System.getProperty("dymicticket.server", "https://2020api.app.example/");
     public static final int TIMEOUT = 60;
     private volatile static RetrofitTokenUtils mInstance;
     private static Api apiService;

@@ -1,0 +1,36 @@
+package com.bratalin.dymicticket.adapter;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import java.util.List;
+
+/**
+ * Pages over a fixed list of fragments, one page per fragment in list order. The list is held by
+ * reference, so a caller that changes it must call notifyDataSetChanged.
+ */
+public class CommonFragmentAdapter extends FragmentPagerAdapter {
+    private final List<Fragment> mFragments;
+
+    public CommonFragmentAdapter(@NonNull FragmentManager fm, List<Fragment> fragments) {
+        this(fm, BEHAVIOR_SET_USER_VISIBLE_HINT, fragments);
+    }
+
+    public CommonFragmentAdapter(@NonNull FragmentManager fm, int behavior, List<Fragment> fragments) {
+        super(fm, behavior);
+        this.mFragments = fragments;
+    }
+
+    @NonNull
+    @Override
+    public Fragment getItem(int position) {
+        return mFragments.get(position);
+    }
+
+    @Override
+    public int getCount() {
+        return mFragments == null ? 0 : mFragments.size();
+    }
+}

@@ -1,0 +1,218 @@
+package com.bratalin.dymicticket.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.bratalin.dymicticket.R;
+
+/**
+ * Binds the exhibitor phone-binding fragment to its LoginViewModel: phone/e-mail and code are
+ * two-way bound, the hint follows hintText, and send-code, submit and switch call the model's
+ * listeners.
+ */
+public class FragmentExhibitorBindtelLoginLayoutBindingImpl extends FragmentExhibitorBindtelLoginLayoutBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    private androidx.databinding.InverseBindingListener etCodeandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etCode);
+            // localize variables for thread safety
+            // loginModel != null
+            boolean loginModelJavaLangObjectNull = false;
+            // loginModel
+            com.bratalin.dymicticket.busi.login.LoginViewModel loginModel = mLoginModel;
+
+            loginModelJavaLangObjectNull = (loginModel) != (null);
+            if (loginModelJavaLangObjectNull) {
+
+                loginModel.setCode(((java.lang.String) (callbackArg_0)));
+            }
+        }
+    };
+    private androidx.databinding.InverseBindingListener etUsernameandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etUsername);
+            // localize variables for thread safety
+            // loginModel != null
+            boolean loginModelJavaLangObjectNull = false;
+            // loginModel
+            com.bratalin.dymicticket.busi.login.LoginViewModel loginModel = mLoginModel;
+
+            loginModelJavaLangObjectNull = (loginModel) != (null);
+            if (loginModelJavaLangObjectNull) {
+
+                loginModel.setUsername(((java.lang.String) (callbackArg_0)));
+            }
+        }
+    };
+
+    public FragmentExhibitorBindtelLoginLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private FragmentExhibitorBindtelLoginLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.EditText) bindings[1]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.etCode.setTag(null);
+        this.etUsername.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvSwitchPassword.setTag(null);
+        this.tvSubmit.setTag(null);
+        this.tvSendSms.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setLoginModel((com.bratalin.dymicticket.busi.login.LoginViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setLoginModel(@Nullable com.bratalin.dymicticket.busi.login.LoginViewModel LoginModel) {
+        this.mLoginModel = LoginModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(4);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeLoginModelHintText((me.goldze.mvvmhabit.bus.event.SingleLiveEvent<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeLoginModelHintText(me.goldze.mvvmhabit.bus.event.SingleLiveEvent<java.lang.String> LoginModelHintText, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String loginModelHintTextGet = null;
+        com.bratalin.dymicticket.busi.login.LoginViewModel loginModel = mLoginModel;
+        java.lang.String loginModelCodeGet = null;
+        java.lang.String loginModelUsernameGet = null;
+        android.view.View.OnClickListener loginModelBindExhibitorAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener loginModelChooseLoginMethodAndroidViewViewOnClickListener = null;
+        me.goldze.mvvmhabit.bus.event.SingleLiveEvent<java.lang.String> loginModelHintText = null;
+        android.view.View.OnClickListener loginModelSendSmsCodeAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+                if (loginModel != null) {
+                    // read loginModel.hintText
+                    loginModelHintText = loginModel.hintText;
+                }
+            updateLiveDataRegistration(0, loginModelHintText);
+
+
+            if (loginModelHintText != null) {
+                // read loginModel.hintText.getValue()
+                loginModelHintTextGet = loginModelHintText.getValue();
+            }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+
+
+                if (loginModel != null) {
+                    // read loginModel.bindExhibitor
+                    loginModelBindExhibitorAndroidViewViewOnClickListener = loginModel.bindExhibitor;
+                    // read loginModel.chooseLoginMethod
+                    loginModelChooseLoginMethodAndroidViewViewOnClickListener = loginModel.chooseLoginMethod;
+                    // read loginModel.getUsername()
+                    loginModelUsernameGet = loginModel.getUsername();
+                    // read loginModel.getCode()
+                    loginModelCodeGet = loginModel.getCode();
+                    // read loginModel.sendSmsCode
+                    loginModelSendSmsCodeAndroidViewViewOnClickListener = loginModel.sendSmsCode;
+                }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etCode, loginModelCodeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etUsername, loginModelUsernameGet);
+            this.tvSwitchPassword.setOnClickListener(loginModelChooseLoginMethodAndroidViewViewOnClickListener);
+            this.tvSubmit.setOnClickListener(loginModelBindExhibitorAndroidViewViewOnClickListener);
+            this.tvSendSms.setOnClickListener(loginModelSendSmsCodeAndroidViewViewOnClickListener);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCode, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etCodeandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etUsername, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etUsernameandroidTextAttrChanged);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            this.etUsername.setHint(loginModelHintTextGet);
+        }
+    }
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): loginModel.hintText
+        flag 1 (0x2L): loginModel
+        flag 2 (0x4L): null
+    flag mapping end*/
+}
