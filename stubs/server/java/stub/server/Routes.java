@@ -24,7 +24,7 @@ final class Routes {
             "GET api/articles page cms_articles",
             "GET api/articles/{id} get cms_articles",
             "GET cjcms/token @cjToken",
-            "GET v3/cms/catalogs @cmsCatalogsV3",
+            "GET v3/cms/catalogs const cms_catalogs_v3",
             "GET v3/cms/articles @cmsArticlesV3",
             // session, login, account
             "POST login/guest @guest",
@@ -36,34 +36,34 @@ final class Routes {
             "POST v2/login/password @loginByPassword",
             "POST v2/login/check @loginNewDevice",
             "POST v2/login/bind @bindAccount",
-            "POST v2/login/forget_password @forgetPassword",
+            "POST v2/login/forget_password @unavailable",
             "POST v2/login/flash @unavailable",
             "POST v2/login/official @unavailable",
             "POST v3/login/official/check @unavailable",
             "POST v3/login/official/bind @unavailable",
             "GET v3/login/account/{account} @exhibitorAccount",
             "GET v3/login/mask/code/{type} @maskCode",
-            "GET v3/user/mask/code/{type} @userMaskCode",
+            "GET v3/user/mask/code/{type} @userMaskCode auth",
             "POST v3/login/mask/check_code/{type} @maskCheck",
             "POST v3/login/check/{type} @loginNewDeviceV3",
             "POST v3/login/forget_password/{type} @forgetPasswordV3",
-            "GET v2/user/info @userInfo",
+            "GET v2/user/info @userInfo auth",
             "GET v2/user/info/{user_id} get users",
-            "PUT v2/user @updateUser",
-            "GET v2/user/data/{id} @updateUser",
-            "PUT v2/user/bind @bindUser",
-            "PUT v2/user/destroy @destroyUser",
-            "GET v2/user/exhibitor @userExhibitor",
-            "GET v2/user/exhibitor/authority @userAuthority",
+            "PUT v2/user @updateUser auth",
+            "GET v2/user/data/{id} @updateUser auth",
+            "PUT v2/user/bind @bindUser auth",
+            "PUT v2/user/destroy @destroyUser auth",
+            "GET v2/user/exhibitor @userExhibitor auth",
+            "GET v2/user/exhibitor/authority @userAuthority auth",
             "GET v2/user/authority const authorities",
             "GET v2/user/list list users",
             "GET v2/user/tags list user_tags mine",
-            "GET v3/user/real_name @realName",
+            "GET v3/user/real_name @realName auth",
             "GET v3/user/service_center/switch const service_center",
             "GET v2/avatar page avatars",
             // start, home, config
-            "GET oss/sign @ossSign",
-            "GET oss/token @ossToken",
+            "GET oss/sign const oss_sign",
+            "GET oss/token const oss_token",
             "GET secret/config const wechat_secret",
             "GET v2/config const config",
             "GET v2/ad/{position_id} list ads",
@@ -83,8 +83,8 @@ final class Routes {
             "POST v2/msg/test const umeng_push",
             "GET v2/letter/common list letters",
             "GET v2/talk/invite/mail/last page mail_boxes mine",
-            "GET v2/talk/invite/mail @mails",
-            "POST v2/talk/invite/mail @sendMail",
+            "GET v2/talk/invite/mail @mails auth",
+            "POST v2/talk/invite/mail @sendMail auth",
             // exhibitors and their items
             "GET v2/exhibitor/year const years",
             "GET v2/exhibitor/year/show const year_show",
@@ -138,10 +138,10 @@ final class Routes {
             "POST v2/exhibitor/sub/account post sub_accounts",
             "PUT v2/exhibitor/sub/account/{id} put sub_accounts =1",
             "DELETE v2/exhibitor/sub/account/{id} del sub_accounts",
-            "GET v2/exhibitor/sub/account/num @subAccountNum",
-            "POST v2/exhibitor/collect @collect",
+            "GET v2/exhibitor/sub/account/num const sub_account_num",
+            "POST v2/exhibitor/collect @collect auth",
             "GET v2/collect page collects mine auth",
-            "GET v2/collect/count @collectCount",
+            "GET v2/collect/count @collectCount auth",
             "PUT v2/collect/{id} put collects mine auth",
             // search
             "GET v2/search @search",
@@ -169,15 +169,15 @@ final class Routes {
             "GET v2/talk/check/tag const talk_check_tag",
             "GET v2/talk/condition const talk_conditions",
             "GET v2/talk/condition/exhibitor const talk_exhibitor_condition",
-            "POST v2/talk/condition/exhibitor @setCondition",
+            "POST v2/talk/condition/exhibitor @setCondition auth",
             "GET v2/talk/tag list talk_tags",
             "GET v2/talk/coop list talk_coops",
             "GET v2/talk/reject/reason list talk_reject_reasons",
             "GET v2/talk/cancel/reason list talk_cancel_reasons",
-            "POST v2/talk/invite @invite",
-            "GET v2/talk/invite/count @inviteCount",
-            "GET v2/talk/invite/{type} @invites",
-            "PUT v2/talk/invite/{id} @processInvite",
+            "POST v2/talk/invite @invite auth",
+            "GET v2/talk/invite/count @inviteCount auth",
+            "GET v2/talk/invite/{type} @invites auth",
+            "PUT v2/talk/invite/{id} @processInvite auth",
             "GET v2/talk/invite/time list invite_times",
             "PUT v2/talk/invite/time/{id} put invite_times",
             "GET v2/talk/invite/time/count const invite_time_count",
@@ -188,8 +188,8 @@ final class Routes {
             "GET v2/voucher/received/{goods_ticket_id} page voucher_received",
             "GET v2/voucher/received/detail/{received_log_id} page voucher_received",
             "GET v2/voucher/received/ticket_ids/{received_log_id} list voucher_received",
-            "PUT v2/voucher/received/{id} @receiveVoucher",
-            "GET v2/admin/voucher/info/{id} get vouchers",
+            "PUT v2/voucher/received/{id} @receiveVoucher auth",
+            "GET v2/admin/voucher/info/{ticket_id} get voucher_tickets",
             "GET v2/ticket/give/{ticket_id} get ticket_gives",
             "PUT v2/ticket/give/{ticket_id} put ticket_gives",
             "GET v3/ticket/{ticket_id} get ticket_gives",
@@ -233,10 +233,15 @@ final class Routes {
             verb = w[0];
             segs = w[1].split("/");
             kind = w[2];
-            table = w.length > 3 ? w[3] : null;
-            for (int i = 4; i < w.length; i++) {
-                opts.add(w[i]);
+            String t = null;
+            for (int i = 3; i < w.length; i++) {
+                if (w[i].equals("mine") || w[i].equals("auth") || w[i].startsWith("=")) {
+                    opts.add(w[i]);
+                } else {
+                    t = w[i];
+                }
             }
+            table = t;
             int n = 0;
             for (String s : segs) {
                 n += s.startsWith("{") ? 0 : 1;

@@ -101,9 +101,18 @@ final class Store {
 
     /** Records of a table whose fields agree with the given parameters (see NOT_FILTERS/SEARCH_KEYS). */
     JsonArray filter(String tableName, Map<String, String> params) {
+        // a parameter filters only when some record of the table has that field
+        Map<String, String> used = new java.util.HashMap<>();
+        for (JsonElement e : table(tableName)) {
+            for (Map.Entry<String, String> p : params.entrySet()) {
+                if (SEARCH_KEYS.contains(p.getKey()) || e.getAsJsonObject().has(p.getKey())) {
+                    used.put(p.getKey(), p.getValue());
+                }
+            }
+        }
         JsonArray out = new JsonArray();
         for (JsonElement e : table(tableName)) {
-            if (e.isJsonObject() && matches(e.getAsJsonObject(), params)) {
+            if (e.isJsonObject() && matches(e.getAsJsonObject(), used)) {
                 out.add(e);
             }
         }
@@ -123,10 +132,10 @@ final class Store {
                 }
                 continue;
             }
-            if (NOT_FILTERS.contains(key) || !rec.has(key)) {
+            if (NOT_FILTERS.contains(key)) {
                 continue;
             }
-            if (!valueMatches(rec.get(key), want)) {
+            if (!rec.has(key) || !valueMatches(rec.get(key), want)) {
                 return false;
             }
         }
@@ -252,6 +261,7 @@ final class Store {
     JsonObject enrich(String tableName, JsonObject rec, String userId) {
         JsonObject o = rec.deepCopy();
         o.remove("password");
+        o.remove("new_device");
         String id = str(rec, "id");
         if (!"exhibitors".equals(tableName) && rec.has("exhibitor_id") && !rec.has("exhibitor")) {
             JsonObject ex = find("exhibitors", "id", str(rec, "exhibitor_id"));

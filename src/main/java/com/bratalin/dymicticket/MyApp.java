@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.bratalin.dymicticket.util.AppUtil;
 import com.bratalin.dymicticket.util.MMKVUtil;
+import com.bratalin.dymicticket.util.MyActivityManager;
 import com.tencent.mmkv.MMKV;
 
 /**
@@ -26,6 +27,8 @@ public class MyApp extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // starts tracking the current activity (UserUtil and others open login from it)
+        MyActivityManager.getInstance();
         MMKV.initialize(this);
         isEn = MMKVUtil.getInstance().isEn();
         // AppUtil.getInstance() hands out a new object each time, so the steps run as one chain.

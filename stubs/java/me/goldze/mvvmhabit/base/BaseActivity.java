@@ -41,6 +41,8 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     protected ImageView ivMenu;
     /** The back area of the title bar (layout_back, or iv_back when there is no layout_back). */
     protected View ivBack;
+    /** The title bar itself (the parent of tv_title). */
+    protected View rlToolbar;
 
     @SuppressWarnings("unchecked")
     @Override
@@ -95,6 +97,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         tvTitle = title instanceof TextView ? (TextView) title : null;
         tvMenu = menu instanceof TextView ? (TextView) menu : null;
         ivMenu = menuIcon instanceof ImageView ? (ImageView) menuIcon : null;
+        rlToolbar = tvTitle != null ? (View) tvTitle.getParent() : null;
         ivBack = findViewById(R.id.layout_back);
         if (ivBack == null) {
             ivBack = findViewById(R.id.iv_back);

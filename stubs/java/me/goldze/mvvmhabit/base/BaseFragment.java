@@ -95,4 +95,8 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void searchEvent(LoginEvent loginEvent) {
     }
+
+    public void startActivity(Class<?> clz) {
+        startActivity(new Intent(requireContext(), clz));
+    }
 }

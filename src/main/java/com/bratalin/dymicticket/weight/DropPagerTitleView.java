@@ -37,6 +37,13 @@ public class DropPagerTitleView extends SimplePagerTitleView {
         applyDrawable();
     }
 
+    /**
+     * Same as setHCompoundDrawables: the arrow drawable at the right of the text.
+     */
+    public void setCompoundDrawables(int drawableRes) {
+        setHCompoundDrawables(drawableRes);
+    }
+
     private void applyDrawable() {
         Drawable drawable = null;
         if (mDrawableRes != 0) {

@@ -35,7 +35,6 @@ public class SwipeMenuLayout extends ViewGroup {
     public SwipeMenuLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
-        setClickable(true);
     }
 
     public void setSwipeEnable(boolean swipeEnable) {
@@ -81,6 +80,26 @@ public class SwipeMenuLayout extends ViewGroup {
         mAnimator.setDuration(200);
         mAnimator.addUpdateListener(animation -> scrollTo((Integer) animation.getAnimatedValue(), 0));
         mAnimator.start();
+    }
+
+    /**
+     * A plain tap on a closed row clicks this view if it has a listener, else the nearest
+     * clickable parent (the list row), since this view took the touch to watch for swipes.
+     */
+    private void performTap() {
+        if (hasOnClickListeners()) {
+            performClick();
+            return;
+        }
+        android.view.ViewParent parent = getParent();
+        while (parent instanceof View) {
+            View view = (View) parent;
+            if (view.isClickable()) {
+                view.performClick();
+                return;
+            }
+            parent = view.getParent();
+        }
     }
 
     @Override
@@ -186,7 +205,10 @@ public class SwipeMenuLayout extends ViewGroup {
                     mDragging = false;
                     return true;
                 }
-                break;
+                if (ev.getActionMasked() == MotionEvent.ACTION_UP) {
+                    performTap();
+                }
+                return true;
         }
         return super.onTouchEvent(ev);
     }

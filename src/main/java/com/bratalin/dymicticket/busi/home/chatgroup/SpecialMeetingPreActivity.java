@@ -112,7 +112,7 @@ public class SpecialMeetingPreActivity extends BaseActivity<ActivitySpecialMeett
                     // The submitted body is rebuilt from the special on every click. The English
                     // and Chinese titles fill both the name_* and title_* keys.
                     MeetingEntity.Special special = mMeetingEntity.getSpecial();
-                    Map<String, String> mStringStringMap = new HashMap<>();
+                    Map<String, Object> mStringStringMap = new HashMap<>();
                     mStringStringMap.put("conf_id", mMeetingEntity.getId());
                     // Here ":00" is appended whatever the length, unlike the padding used for
                     // display.

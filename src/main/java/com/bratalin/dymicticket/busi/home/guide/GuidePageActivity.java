@@ -91,7 +91,7 @@ public class GuidePageActivity extends AppCompatActivity {
         // Started on every launch that passes the task-root check, before deciding between the
         // guide and the splash.
         Intent intentStart = new Intent(this, TokenRefreshService.class);
-        intentStart.setAction(Intent.ACTION_RESPOND_VIA_MESSAGE);
+        intentStart.setAction(android.telephony.TelephonyManager.ACTION_RESPOND_VIA_MESSAGE);
         startService(intentStart);
 
         // The flag is only set by the skip action below. Once it is set, later launches go

@@ -56,7 +56,7 @@ public class FragmentBindTel extends BaseFragment<FragmentBindtelLoginLayoutBind
                             MMKVUtil.getInstance().translate("Enter Email", "请输入邮箱账号"));
                     binding.etAccount.setText("");
                     // BaseEventWrapper subscribers get type 7 when isEmail is true, otherwise 3.
-                    EventBus.getDefault().post(new BaseEventWrapper<>(isEmail ? 7 : 3, ""));
+                    EventBus.getDefault().post(new BaseEventWrapper(isEmail ? 7 : 3, ""));
                     KeyboardUtils.hideSoftInput(binding.etAccount);
 
                 } else if (mBaseLiveData.key == 3) {

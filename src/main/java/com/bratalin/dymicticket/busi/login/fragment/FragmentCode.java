@@ -72,7 +72,7 @@ public class FragmentCode extends BaseFragment<FragmentCodeLoginLayoutBinding, L
                     viewModel.hintText.setValue(isEmail ? MMKVUtil.getInstance().translate("Enter mobile phone number", "请输入手机号码") :
                             MMKVUtil.getInstance().translate("Enter Email", "请输入邮箱账号"));
                     // Subscribers get type 7 for e-mail, otherwise 3.
-                    EventBus.getDefault().post(new BaseEventWrapper<>(isEmail ? 7 : 3, ""));
+                    EventBus.getDefault().post(new BaseEventWrapper(isEmail ? 7 : 3, ""));
                     KeyboardUtils.hideSoftInput(binding.etAccount);
                     binding.etAccount.setText("");
 
@@ -95,7 +95,7 @@ public class FragmentCode extends BaseFragment<FragmentCodeLoginLayoutBinding, L
                             .commit();
                     // commit() runs asynchronously, so the new fragment may not be attached yet
                     // when type 6 is posted.
-                    EventBus.getDefault().post(new BaseEventWrapper<>(6, ""));
+                    EventBus.getDefault().post(new BaseEventWrapper(6, ""));
                 }
             }
         });
@@ -109,7 +109,7 @@ public class FragmentCode extends BaseFragment<FragmentCodeLoginLayoutBinding, L
                         .replace(R.id.fl_content, LoginActivity.fragmentPassword, "password")
                         .commit();
                 // Type 3 is the same value posted when switching to phone mode.
-                EventBus.getDefault().post(new BaseEventWrapper<>(3, ""));
+                EventBus.getDefault().post(new BaseEventWrapper(3, ""));
             }
         });
     }

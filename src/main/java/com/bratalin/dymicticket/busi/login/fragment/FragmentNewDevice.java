@@ -59,7 +59,7 @@ public class FragmentNewDevice extends BaseFragment<FragmentPasswordNewDeviceLog
                     binding.etUsername.setHint(isEmail ? MMKVUtil.getInstance().translate("Enter mobile phone number", "请输入手机号码") :
                             MMKVUtil.getInstance().translate("Enter Email", "请输入邮箱账号"));
                     // Subscribers get type 7 when isEmail is true, otherwise 3.
-                    EventBus.getDefault().post(new BaseEventWrapper<>(isEmail ? 7 : 3, ""));
+                    EventBus.getDefault().post(new BaseEventWrapper(isEmail ? 7 : 3, ""));
                     KeyboardUtils.hideSoftInput(binding.etUsername);
                     binding.etUsername.setText("");
                 } else if (mBaseLiveData.key == 2) {

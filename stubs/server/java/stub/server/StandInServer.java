@@ -1,0 +1,1065 @@
+/*
+ * Stand-in for the app's servers (main API, token refresh and CMS), for tests and the start
+ * command. The real servers cannot be reached here; the app takes its base URL from the system
+ * property "dymicticket.server", which tests point at baseUrl() of this server.
+ *
+ * Plain JDK HttpServer on 127.0.0.1 + Gson. All data lives in memory (Store), seeded from
+ * data.json; a fresh start reloads the seed. Every answer is the app's envelope
+ * {"code":1,"message":"成功|success","status":1,"data":...}; failures carry another code and a
+ * "zh|en" message. Routes are the table in Routes; a path not served answers HTTP 404.
+ * Tokens are issued here and read back from the Authorization header ("Bearer <jwt>"), so a
+ * guest and a signed-in user get different answers. Codes for SMS/e-mail login are random,
+ * printed to stdout ("code for <phone>: 123456") and readable through lastCode().
+ * Files PUT/POSTed to /oss/<path> are kept in memory and served back by GET.
+ */
+package stub.server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+
+public class StandInServer {
+    private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
+    private static final SecureRandom RANDOM = new SecureRandom();
+    /** A 1x1 grey PNG, served for the seed's images under /oss/img/. */
+    private static final byte[] PLACEHOLDER_PNG = java.util.Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGM4AAAAwgDBUl5XUQAAAABJRU5ErkJggg==");
+
+    private final HttpServer http;
+    private final Store store = Store.loadSeed();
+    private final Map<String, String> codes = new ConcurrentHashMap<>();
+    private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+    private final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    /** access jwt → user id ("" for a guest); refresh token → user id. */
+    private final Map<String, String> access = new ConcurrentHashMap<>();
+    private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
+    private final Map<String, Integer> clicks = new ConcurrentHashMap<>();
+
+    private StandInServer(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", this::handle);
+        http.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "stand-in-server");
+            t.setDaemon(true);
+            return t;
+        }));
+    }
+
+    /** Starts a server on 127.0.0.1:port (0 = any free port) with a fresh copy of the seed. */
+    public static StandInServer start(int port) throws IOException {
+        StandInServer s = new StandInServer(port);
+        s.http.start();
+        return s;
+    }
+
+    public static void main(String[] args) throws IOException {
+        StandInServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8090);
+        System.out.println("Stand-in server at " + s.baseUrl());
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** The last code sent to this phone number or e-mail address, or null. */
+    public String lastCode(String phoneOrEmail) {
+        return codes.get(phoneOrEmail);
+    }
+
+    /** Every request so far: "METHOD /path?query body". */
+    public List<String> requests() {
+        synchronized (requests) {
+            return new ArrayList<>(requests);
+        }
+    }
+
+    /** The live data (tables and constants); changes show in the next answers. */
+    public JsonObject data() {
+        return store.root;
+    }
+
+    /** A live table of the data, e.g. table("exhibitors"); created empty when absent. */
+    public JsonArray table(String name) {
+        synchronized (this) {
+            return store.table(name);
+        }
+    }
+
+    /** Issues tokens for a user of the seed as a login would: {jwt, refresh, refresh_token}. */
+    public JsonObject loginAs(String userId) {
+        synchronized (this) {
+            return tokens(userId);
+        }
+    }
+
+    /** How often an ad/recommendation id was reported through v3/click/{id}. */
+    public int clicks(String id) {
+        return clicks.getOrDefault(id, 0);
+    }
+
+    // ---------------------------------------------------------------- HTTP
+
+    private void handle(HttpExchange ex) throws IOException {
+        try {
+            String method = ex.getRequestMethod();
+            String rawPath = ex.getRequestURI().getRawPath();
+            String rawQuery = ex.getRequestURI().getRawQuery();
+            byte[] bodyBytes = ex.getRequestBody().readAllBytes();
+            String path = rawPath.replaceAll("^/+", "").replaceAll("/+$", "");
+            String body = new String(bodyBytes, StandardCharsets.UTF_8);
+            boolean file = path.startsWith("oss/") && !path.equals("oss/sign") && !path.equals("oss/token");
+            requests.add(method + " /" + path + (rawQuery != null ? "?" + rawQuery : "")
+                    + (!file && !body.isEmpty() ? " " + body : ""));
+            if (file) {
+                serveFile(ex, method, path, bodyBytes);
+                return;
+            }
+            String[] segs = path.split("/");
+            for (int i = 0; i < segs.length; i++) {
+                segs[i] = URLDecoder.decode(segs[i], StandardCharsets.UTF_8);
+            }
+            Map<String, String> vars = new LinkedHashMap<>();
+            Routes.Route route = Routes.find(method, segs, vars);
+            if (route == null) {
+                send(ex, 404, "text/plain", ("no route: " + method + " /" + path).getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+            String token = tokenOf(ex);
+            Call c = new Call(route, vars, query(rawQuery), parseBody(body), token, access.getOrDefault(token, ""));
+            JsonObject answer;
+            synchronized (this) {
+                answer = dispatch(c);
+            }
+            // seed strings may hold "{base}" (e.g. image URLs on this server's /oss/ path)
+            String json = GSON.toJson(answer).replace("{base}", baseUrl());
+            send(ex, 200, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            send(ex, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    private void serveFile(HttpExchange ex, String method, String path, byte[] body) throws IOException {
+        String key = path.substring("oss/".length());
+        if (method.equals("PUT") || method.equals("POST")) {
+            files.put(key, body);
+            send(ex, 200, "application/json", "{}".getBytes(StandardCharsets.UTF_8));
+        } else if (files.containsKey(key)) {
+            send(ex, 200, "application/octet-stream", files.get(key));
+        } else if (key.startsWith("img/")) {
+            send(ex, 200, "image/png", PLACEHOLDER_PNG);
+        } else {
+            send(ex, 404, "text/plain", ("no file " + key).getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> q = new LinkedHashMap<>();
+        if (raw == null || raw.isEmpty()) {
+            return q;
+        }
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            q.put(k, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return q;
+    }
+
+    private static JsonObject parseBody(String body) {
+        String b = body.trim();
+        if (b.startsWith("{")) {
+            try {
+                return JsonParser.parseString(b).getAsJsonObject();
+            } catch (RuntimeException ignored) {
+                // not JSON after all; fall through to form fields
+            }
+        }
+        JsonObject o = new JsonObject();
+        if (!b.isEmpty() && b.contains("=")) {
+            query(b).forEach(o::addProperty);
+        }
+        return o;
+    }
+
+    /** The bearer token of the request ("" when none). */
+    private static String tokenOf(HttpExchange ex) {
+        String h = ex.getRequestHeaders().getFirst("Authorization");
+        return h == null ? "" : h.replaceFirst("^Bearer\\s*", "").trim();
+    }
+
+    // ---------------------------------------------------------------- envelope
+
+    private static JsonObject ok(JsonElement data) {
+        return envelope(1, "成功|success", data);
+    }
+
+    private static JsonObject ok(Object data) {
+        return ok(data instanceof JsonElement ? (JsonElement) data : GSON.toJsonTree(data));
+    }
+
+    private static JsonObject err(int code, String message) {
+        return envelope(code, message, JsonNull.INSTANCE);
+    }
+
+    private static JsonObject envelope(int code, String message, JsonElement data) {
+        JsonObject o = obj("code", code, "message", message, "status", code == 1 ? 1 : 0,
+                "data", data == null ? JsonNull.INSTANCE : data);
+        return o;
+    }
+
+    /** A JSON object from key/value pairs (values as Gson writes them; JsonElements as they are). */
+    static JsonObject obj(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) {
+            Object v = kv[i + 1];
+            o.add((String) kv[i], v instanceof JsonElement ? (JsonElement) v : GSON.toJsonTree(v));
+        }
+        return o;
+    }
+
+    private static JsonObject idData(Object id) {
+        JsonObject o = new JsonObject();
+        o.add("id", id instanceof JsonElement ? (JsonElement) id : GSON.toJsonTree(id));
+        return o;
+    }
+
+    private static JsonObject notLoggedIn() {
+        return err(10001, "请先登录|Please log in first");
+    }
+
+    private static JsonObject notFound() {
+        return err(10004, "数据不存在|Not found");
+    }
+
+    // ---------------------------------------------------------------- dispatch
+
+    /** One request: route, path variables, query, JSON body, bearer token, its user ("" = guest). */
+    private record Call(Routes.Route route, Map<String, String> vars, Map<String, String> q, JsonObject body,
+                        String token, String user) {
+        boolean guest() {
+            return user.isEmpty();
+        }
+
+        String b(String key) {
+            String v = Store.str(body, key);
+            return v == null ? "" : v;
+        }
+
+        /** Query and path variables together, as record filters. */
+        Map<String, String> filters() {
+            Map<String, String> f = new LinkedHashMap<>(q);
+            f.putAll(vars);
+            return f;
+        }
+    }
+
+    private JsonObject dispatch(Call c) {
+        Routes.Route r = c.route;
+        if (r.opts.contains("auth") && user(c) == null) {
+            return notLoggedIn();
+        }
+        if (r.kind.startsWith("@")) {
+            return special(r.kind.substring(1), c);
+        }
+        String t = r.table;
+        String uid = c.guest() ? null : c.user;
+        switch (r.kind) {
+            case "const": {
+                JsonElement v = store.root.get(t);
+                return ok(v == null ? JsonNull.INSTANCE : v.deepCopy());
+            }
+            case "list":
+                return ok(store.enrichAll(t, visible(c, store.filter(t, c.filters())), uid));
+            case "page":
+                return ok(Store.page(store.enrichAll(t, visible(c, store.filter(t, c.filters())), uid), c.q));
+            case "one": {
+                JsonArray all = visible(c, store.filter(t, c.filters()));
+                return all.size() == 0 ? notFound() : ok(store.enrich(t, all.get(0).getAsJsonObject(), uid));
+            }
+            case "scount": {
+                JsonObject counts = new JsonObject();
+                for (int s = 0; s <= 5; s++) {
+                    Map<String, String> f = c.filters();
+                    f.put("status", String.valueOf(s));
+                    counts.addProperty(String.valueOf(s), visible(c, store.filter(t, f)).size());
+                }
+                return ok(counts);
+            }
+            case "get": {
+                JsonObject rec = record(c);
+                return rec == null ? notFound() : ok(store.enrich(t, rec, uid));
+            }
+            case "post": {
+                JsonObject rec = c.body.deepCopy();
+                c.vars.forEach(rec::addProperty);
+                if (!rec.has("user_id") && !c.guest()) {
+                    rec.add("user_id", userIdValue(c.user));
+                }
+                store.insert(t, rec);
+                return ok(r.opts.contains("=1") ? new JsonPrimitive(1) : idData(rec.get("id")));
+            }
+            case "put": {
+                JsonObject rec = record(c);
+                if (rec == null) {
+                    return notFound();
+                }
+                Store.merge(rec, c.body);
+                if (r.opts.contains("=rec")) {
+                    return ok(store.enrich(t, rec, uid));
+                }
+                return ok(r.opts.contains("=1") ? new JsonPrimitive(1) : idData(rec.get("id")));
+            }
+            case "del": {
+                JsonObject rec = record(c);
+                return rec != null && store.remove(t, rec) ? ok(1) : notFound();
+            }
+            default:
+                throw new IllegalStateException("route kind " + r.kind);
+        }
+    }
+
+    /** The record addressed by the route's last path variable (field of that name; {id} = id). */
+    private JsonObject record(Call c) {
+        String field = c.route.lastVar();
+        JsonObject rec = store.find(c.route.table, field, c.vars.get(field));
+        if (rec == null || !Store.matches(rec, c.vars)) {
+            return null;
+        }
+        return c.route.opts.contains("mine") && !c.user.equals(Store.str(rec, "user_id")) ? null : rec;
+    }
+
+    /** With option mine: only the records of the token's user (a guest sees none). */
+    private JsonArray visible(Call c, JsonArray recs) {
+        if (!c.route.opts.contains("mine")) {
+            return recs;
+        }
+        JsonArray out = new JsonArray();
+        for (JsonElement e : recs) {
+            if (!c.guest() && c.user.equals(Store.str(e.getAsJsonObject(), "user_id"))) {
+                out.add(e);
+            }
+        }
+        return out;
+    }
+
+    private static JsonElement userIdValue(String uid) {
+        try {
+            return new JsonPrimitive(Long.parseLong(uid));
+        } catch (NumberFormatException e) {
+            return new JsonPrimitive(uid);
+        }
+    }
+
+    private JsonObject special(String name, Call c) {
+        switch (name) {
+            case "guest": return guest();
+            case "refresh": return refresh(c);
+            case "sendCode": return sendCode(c.b("phone"), c.b("email"));
+            case "loginByCode": return loginByCode(c);
+            case "checkCode": return checkCode(c.b("phone").isEmpty() ? c.b("email") : c.b("phone"), c.b("code"), false)
+                    ? ok(1) : wrongCode();
+            case "loginByAccount": return loginByAccount(c);
+            case "loginByPassword": return loginByPassword(c);
+            case "loginNewDevice": return loginNewDevice(c);
+            case "bindAccount": return bindAccount(c);
+            case "unavailable": return err(10010, "此服务在本环境不可用|This service is not available here");
+            case "exhibitorAccount": return exhibitorAccount(c);
+            case "maskCode": return maskCode(store.find("users", "user_id", c.q.get("user_id")), c.vars.get("type"));
+            case "userMaskCode": return maskCode(user(c), c.vars.get("type"));
+            case "maskCheck": return maskCheck(c);
+            case "loginNewDeviceV3": return loginNewDeviceV3(c);
+            case "forgetPasswordV3": return forgetPasswordV3(c);
+            case "userInfo": return ok(userView(user(c)));
+            case "updateUser": return updateUser(c);
+            case "bindUser": return bindUser(c);
+            case "destroyUser": return destroyUser(c);
+            case "userExhibitor": return userExhibitor(c);
+            case "userAuthority": return userAuthority(c);
+            case "realName": return realName(c);
+            case "click": return click(c);
+            case "cjToken": return ok("cms-" + UUID.randomUUID());
+            case "cmsCatalogs": return cmsCatalogs(c);
+            case "cmsArticlesV3": return cmsArticlesV3(c);
+            case "dates": return dates(c);
+            case "messages": return messages(c);
+            case "unread": return unread(c);
+            case "readAll": return readAll(c);
+            case "mails": return mails(c);
+            case "sendMail": return sendMail(c);
+            case "verify": return verify(c);
+            case "verifyCount": return verifyCount();
+            case "collect": return collect(c);
+            case "collectCount": return collectCount(c);
+            case "search": return search(c);
+            case "setCondition": return setCondition(c);
+            case "invite": return invite(c);
+            case "inviteCount": return inviteCount(c);
+            case "invites": return invites(c);
+            case "processInvite": return processInvite(c);
+            case "receiveVoucher": return receiveVoucher(c);
+            case "specialCount": return specialCount(c);
+            default: throw new IllegalStateException("special " + name);
+        }
+    }
+
+    // ---------------------------------------------------------------- tokens and codes
+
+    private JsonObject tokens(String uid) {
+        String jwt = "u" + uid + "." + UUID.randomUUID();
+        String refresh = "r" + uid + "." + UUID.randomUUID();
+        access.put(jwt, uid);
+        refreshTokens.put(refresh, uid);
+        JsonObject o = obj("jwt", jwt, "refresh", refresh, "refresh_token", refresh);
+        return o;
+    }
+
+    private JsonObject guest() {
+        String jwt = "guest." + UUID.randomUUID();
+        access.put(jwt, "");
+        return ok(jwt);
+    }
+
+    /** The app sends the refresh token as the bearer token; answers new tokens or code 1002. */
+    private JsonObject refresh(Call c) {
+        String uid = refreshTokens.get(c.token);
+        if (uid == null || store.find("users", "user_id", uid) == null) {
+            return err(1002, "登录已过期|Session expired");
+        }
+        return ok(tokens(uid));
+    }
+
+    private JsonObject sendCode(String phone, String email) {
+        String key = !phone.isEmpty() ? phone : email;
+        if (key.isEmpty()) {
+            return err(10002, "请输入手机号或邮箱|Phone or e-mail required");
+        }
+        String code = String.format("%06d", RANDOM.nextInt(1_000_000));
+        codes.put(key, code);
+        System.out.println("code for " + key + ": " + code);
+        return ok("");
+    }
+
+    private boolean checkCode(String key, String code, boolean consume) {
+        String want = key == null ? null : codes.get(key);
+        boolean good = want != null && want.equals(code);
+        if (good && consume) {
+            codes.remove(key);
+        }
+        return good;
+    }
+
+    private static JsonObject wrongCode() {
+        return err(11001, "验证码错误|Wrong code");
+    }
+
+    /** Login answer for a user: 11016 once when the record says new_device, else fresh tokens. */
+    private JsonObject loginUser(JsonObject u) {
+        if (Store.flag(u, "new_device")) {
+            u.addProperty("new_device", false);
+            return err(11016, "新设备登录，请验证|New device, please verify");
+        }
+        return ok(tokens(Store.str(u, "user_id")));
+    }
+
+    private JsonObject userByKey(String phone, String email) {
+        if (!phone.isEmpty()) {
+            return store.find("users", "phone", phone);
+        }
+        return email.isEmpty() ? null : store.find("users", "email", email);
+    }
+
+    private JsonObject loginByCode(Call c) {
+        String phone = c.b("phone");
+        String email = c.b("email");
+        String key = !phone.isEmpty() ? phone : email;
+        if (!checkCode(key, c.b("code"), false)) {
+            return wrongCode();
+        }
+        JsonObject u = userByKey(phone, email);
+        if (u == null) {
+            u = new JsonObject();
+            long id = 10000;
+            for (JsonElement e : store.table("users")) {
+                id = Math.max(id, Long.parseLong(Store.str(e.getAsJsonObject(), "user_id")));
+            }
+            u.addProperty("user_id", id + 1);
+            u.addProperty("nickname", phone.isEmpty() ? email.replaceFirst("@.*", "")
+                    : "用户" + phone.substring(Math.max(0, phone.length() - 4)));
+            u.addProperty("avatar", "");
+            u.addProperty("phone", phone);
+            u.addProperty("email", email);
+            u.addProperty("is_admin", 0);
+            u.addProperty("authority_ids", "");
+            u.addProperty("exhibitor_account", "");
+            u.addProperty("is_sub_account", 0);
+            u.addProperty("created_at", Store.now());
+            store.table("users").add(u);
+        }
+        JsonObject answer = loginUser(u);
+        if (answer.get("code").getAsInt() == 1) {
+            codes.remove(key);
+        }
+        return answer;
+    }
+
+    private JsonObject loginByAccount(Call c) {
+        JsonObject acc = store.find("exhibitor_accounts", "account", c.b("account"));
+        if (acc == null || !c.b("password").equals(Store.str(acc, "password"))) {
+            return err(11002, "账号或密码错误|Wrong account or password");
+        }
+        if (Store.flag(acc, "stale")) {
+            return err(11037, "账号超15天未登录|Account not used for 15 days");
+        }
+        if (Store.flag(acc, "need_bind")) {
+            return err(11013, "请先绑定手机号或邮箱|Please bind a phone or e-mail first");
+        }
+        JsonObject u = store.find("users", "user_id", Store.str(acc, "user_id"));
+        return u == null ? notFound() : loginUser(u);
+    }
+
+    private JsonObject loginByPassword(Call c) {
+        JsonObject u = userByKey(c.b("phone"), c.b("email"));
+        if (u == null || Store.str(u, "password") == null || !c.b("password").equals(Store.str(u, "password"))) {
+            return err(11002, "账号或密码错误|Wrong account or password");
+        }
+        return loginUser(u);
+    }
+
+    /** v2/login/check: the code sent to phone/e-mail confirms a new device. */
+    private JsonObject loginNewDevice(Call c) {
+        String key = !c.b("phone").isEmpty() ? c.b("phone") : c.b("email");
+        if (!checkCode(key, c.b("code"), true)) {
+            return wrongCode();
+        }
+        JsonObject acc = store.find("exhibitor_accounts", "account", c.b("account"));
+        JsonObject u = acc != null ? store.find("users", "user_id", Store.str(acc, "user_id"))
+                : userByKey(c.b("phone"), c.b("email"));
+        return u == null ? notFound() : ok(tokens(Store.str(u, "user_id")));
+    }
+
+    /** v2/login/bind: gives an exhibitor account (11013) its phone/e-mail, then logs in. */
+    private JsonObject bindAccount(Call c) {
+        String key = !c.b("phone").isEmpty() ? c.b("phone") : c.b("email");
+        if (!checkCode(key, c.b("code"), true)) {
+            return wrongCode();
+        }
+        JsonObject acc = store.find("exhibitor_accounts", "account", c.b("account"));
+        if (acc == null) {
+            return notFound();
+        }
+        JsonObject u = store.find("users", "user_id", Store.str(acc, "user_id"));
+        if (u == null) {
+            return notFound();
+        }
+        if (!c.b("phone").isEmpty()) {
+            u.addProperty("phone", c.b("phone"));
+        }
+        if (!c.b("email").isEmpty()) {
+            u.addProperty("email", c.b("email"));
+        }
+        acc.addProperty("need_bind", false);
+        return ok(tokens(Store.str(u, "user_id")));
+    }
+
+    private JsonObject accountUser(String account) {
+        JsonObject acc = store.find("exhibitor_accounts", "account", account);
+        return acc == null ? null : store.find("users", "user_id", Store.str(acc, "user_id"));
+    }
+
+    /** ExhibitorInfo of the account's user, phone and e-mail masked; 11011 if it has neither. */
+    private JsonObject exhibitorAccount(Call c) {
+        JsonObject u = accountUser(c.vars.get("account"));
+        if (u == null) {
+            return err(11003, "账号不存在|Account not found");
+        }
+        String phone = Store.str(u, "phone");
+        String email = Store.str(u, "email");
+        if ((phone == null || phone.isEmpty()) && (email == null || email.isEmpty())) {
+            return err(11011, "账号未绑定手机号或邮箱|Account has no phone or e-mail");
+        }
+        return ok(obj("user_id", new JsonPrimitive(Store.str(u, "user_id")),
+                "nickname", Store.str(u, "nickname"), "avatar", Store.str(u, "avatar"), "phone", mask(phone),
+                "email", mask(email)));
+    }
+
+    private static String mask(String s) {
+        if (s == null || s.length() < 5) {
+            return s == null ? "" : s;
+        }
+        return s.substring(0, 3) + "****" + s.substring(s.length() - 2);
+    }
+
+    /** type 1 = the user's phone, 2 = the user's e-mail. */
+    private static String keyOf(JsonObject u, String type) {
+        return u == null ? null : Store.str(u, "2".equals(type) ? "email" : "phone");
+    }
+
+    private JsonObject maskCode(JsonObject u, String type) {
+        String key = keyOf(u, type);
+        if (key == null || key.isEmpty()) {
+            return err(11011, "账号未绑定手机号或邮箱|Account has no phone or e-mail");
+        }
+        return sendCode(key, "");
+    }
+
+    private JsonObject maskCheck(Call c) {
+        JsonObject u = !c.b("user_id").isEmpty() ? store.find("users", "user_id", c.b("user_id")) : user(c);
+        return checkCode(keyOf(u, c.vars.get("type")), c.b("code"), false) ? ok(1) : wrongCode();
+    }
+
+    private JsonObject loginNewDeviceV3(Call c) {
+        JsonObject u = accountUser(c.b("account"));
+        if (!checkCode(keyOf(u, c.vars.get("type")), c.b("code"), true)) {
+            return wrongCode();
+        }
+        return ok(tokens(Store.str(u, "user_id")));
+    }
+
+    private JsonObject forgetPasswordV3(Call c) {
+        JsonObject acc = store.find("exhibitor_accounts", "account", c.b("account_id"));
+        JsonObject u = acc == null ? null : store.find("users", "user_id", Store.str(acc, "user_id"));
+        if (!checkCode(keyOf(u, c.vars.get("type")), c.b("code"), true)) {
+            return wrongCode();
+        }
+        acc.addProperty("password", c.b("new_password"));
+        acc.addProperty("stale", false);
+        acc.addProperty("need_bind", false);
+        return ok(tokens(Store.str(u, "user_id")));
+    }
+
+    // ---------------------------------------------------------------- user
+
+    private JsonObject user(Call c) {
+        return c.guest() ? null : store.find("users", "user_id", c.user);
+    }
+
+    private JsonObject userView(JsonObject u) {
+        return u == null ? null : store.enrich("users", u, null);
+    }
+
+    private JsonObject updateUser(Call c) {
+        JsonObject u = user(c);
+        for (String k : new String[]{"avatar", "nickname"}) {
+            if (!c.b(k).isEmpty()) {
+                u.addProperty(k, c.b(k));
+            }
+        }
+        return ok(1);
+    }
+
+    private JsonObject bindUser(Call c) {
+        JsonObject u = user(c);
+        String phone = c.b("phone");
+        String email = c.b("email");
+        if (!checkCode(!phone.isEmpty() ? phone : email, c.b("code"), true)) {
+            return wrongCode();
+        }
+        JsonObject other = userByKey(phone, email);
+        if (other != null && other != u) {
+            return err(11007, "该账号已被其他用户绑定|Already bound to another user");
+        }
+        u.addProperty(!phone.isEmpty() ? "phone" : "email", !phone.isEmpty() ? phone : email);
+        return ok(tokens(c.user));
+    }
+
+    private JsonObject destroyUser(Call c) {
+        JsonObject u = user(c);
+        if (Store.flag(u, "undeletable")) {
+            return err(11040, "该账号不可注销|This account cannot be deleted");
+        }
+        store.remove("users", u);
+        access.values().removeIf(c.user::equals);
+        return ok(JsonNull.INSTANCE);
+    }
+
+    /** Exhibitors of the user's exhibitor account, as a page (list items carry type). */
+    private JsonObject userExhibitor(Call c) {
+        JsonObject u = user(c);
+        Map<String, String> f = new HashMap<>();
+        f.put("account_id", Store.str(u, "exhibitor_account") == null ? "-" : Store.str(u, "exhibitor_account"));
+        JsonArray mine = store.filter("exhibitors", f);
+        if (Store.str(u, "exhibitor_account") == null || Store.str(u, "exhibitor_account").isEmpty()) {
+            mine = new JsonArray();
+        }
+        return ok(Store.page(store.enrichAll("exhibitors", mine, c.user), c.q));
+    }
+
+    private JsonObject userAuthority(Call c) {
+        JsonObject u = user(c);
+        JsonArray list = new JsonArray();
+        String ids = Store.str(u, "authority_ids");
+        for (String id : ids == null ? new String[0] : ids.split(",")) {
+            if (!id.trim().isEmpty()) {
+                JsonObject a = new JsonObject();
+                a.addProperty("authority_id", Integer.parseInt(id.trim()));
+                list.add(a);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("authorities", list);
+        return ok(o);
+    }
+
+    private JsonObject realName(Call c) {
+        JsonObject u = user(c);
+        return ok(obj("id", c.user, "user_id", c.user, "name", Store.str(u, "real_name")));
+    }
+
+    // ---------------------------------------------------------------- files, clicks, CMS
+
+    private JsonObject click(Call c) {
+        clicks.merge(c.vars.get("id"), 1, Integer::sum);
+        return ok("");
+    }
+
+    /** api/catalogs?id=a|b: the catalogs whose parentID is one of the ids. */
+    private JsonObject cmsCatalogs(Call c) {
+        JsonArray out = new JsonArray();
+        String ids = c.q.getOrDefault("id", "");
+        for (JsonElement e : store.table("cms_catalogs")) {
+            String parent = Store.str(e.getAsJsonObject(), "parentID");
+            for (String id : ids.split("\\|")) {
+                if (id.equals(parent)) {
+                    out.add(e.deepCopy());
+                }
+            }
+        }
+        return ok(out);
+    }
+
+    /** CmsCagroyList {data:{total, data:[article]}}. */
+    private JsonObject cmsArticlesV3(Call c) {
+        JsonObject page = Store.page(store.filter("cms_articles", c.q), c.q);
+        JsonObject inner = obj("total", page.get("total"), "data", page.get("list"));
+        JsonObject o = new JsonObject();
+        o.add("data", inner);
+        return ok(o);
+    }
+
+    /** v2/date?resp=1 → map day→date; otherwise the list of dates. */
+    private JsonObject dates(Call c) {
+        JsonObject map = store.root.getAsJsonObject("dates");
+        if ("1".equals(c.q.get("resp"))) {
+            return ok(map.deepCopy());
+        }
+        JsonArray list = new JsonArray();
+        map.entrySet().forEach(e -> list.add(e.getValue().deepCopy()));
+        return ok(list);
+    }
+
+    // ---------------------------------------------------------------- messages
+
+    private JsonArray myMessages(Call c) {
+        Map<String, String> f = new HashMap<>();
+        f.put("show_type", c.q.get("show_type"));
+        JsonArray out = new JsonArray();
+        for (JsonElement e : store.filter("messages", f)) {
+            String to = Store.str(e.getAsJsonObject(), "user_id");
+            if (to == null || (!c.guest() && to.equals(c.user))) {
+                out.add(e);
+            }
+        }
+        return out;
+    }
+
+    /** Notification boxes: broadcast messages plus the user's own, newest first. */
+    private JsonObject messages(Call c) {
+        JsonArray all = myMessages(c);
+        JsonArray rev = new JsonArray();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            rev.add(all.get(i).deepCopy());
+        }
+        return ok(Store.page(rev, c.q));
+    }
+
+    private JsonObject unread(Call c) {
+        int n = 0;
+        for (JsonElement e : myMessages(c)) {
+            n += "0".equals(Store.str(e.getAsJsonObject(), "status")) ? 1 : 0;
+        }
+        return ok(obj("type", Store.intOf(c.q.get("show_type"), 0), "count", n));
+    }
+
+    private JsonObject readAll(Call c) {
+        for (JsonElement e : myMessages(c)) {
+            e.getAsJsonObject().addProperty("status", 1);
+        }
+        return ok(idData(""));
+    }
+
+    /** Letters between the user and other_user_id, oldest first. */
+    private JsonObject mails(Call c) {
+        String other = c.q.get("other_user_id");
+        String invite = c.q.get("invite_id");
+        JsonArray out = new JsonArray();
+        for (JsonElement e : store.table("invite_mails")) {
+            JsonObject m = e.getAsJsonObject();
+            String s = Store.str(m, "sender");
+            String r = Store.str(m, "receiver");
+            boolean mine = c.user.equals(s) || c.user.equals(r);
+            boolean withOther = other == null || other.equals(s) || other.equals(r);
+            boolean ofInvite = invite == null || invite.equals(Store.str(m, "invite_id"));
+            if (mine && withOther && ofInvite) {
+                out.add(m.deepCopy());
+            }
+        }
+        return ok(invite != null && !c.q.containsKey("page") ? out : Store.page(out, c.q));
+    }
+
+    private JsonObject sendMail(Call c) {
+        JsonObject m = obj("status", 0, "sender", c.user, "receiver", c.b("receiver"), "content", c.b("content"),
+                "sender_info", userBrief(c.user), "receiver_info", userBrief(c.b("receiver")));
+        store.insert("invite_mails", m);
+        return ok(idData(m.get("id")));
+    }
+
+    private JsonElement userBrief(String uid) {
+        JsonObject u = store.find("users", "user_id", uid);
+        if (u == null) {
+            return JsonNull.INSTANCE;
+        }
+        JsonObject o = new JsonObject();
+        for (String k : new String[]{"user_id", "nickname", "avatar", "email", "phone"}) {
+            o.addProperty(k, Store.str(u, k));
+        }
+        return o;
+    }
+
+    // ---------------------------------------------------------------- exhibitor items, audits
+
+    /** Body {ids, status, remark}: ids as list or comma list; sets the status of each record. */
+    private JsonObject verify(Call c) {
+        JsonElement idsEl = c.body.get("ids");
+        List<String> ids = new ArrayList<>();
+        if (idsEl != null && idsEl.isJsonArray()) {
+            idsEl.getAsJsonArray().forEach(e -> ids.add(e.getAsString()));
+        } else if (idsEl != null && !idsEl.isJsonNull()) {
+            for (String s : idsEl.getAsString().split(",")) {
+                ids.add(s.trim());
+            }
+        }
+        int n = 0;
+        for (String id : ids) {
+            JsonObject rec = store.find(c.route.table, "id", id);
+            if (rec != null) {
+                rec.add("status", c.body.get("status"));
+                for (String k : new String[]{"remark", "reject_id"}) {
+                    if (c.body.has(k)) {
+                        rec.add(k, c.body.get(k));
+                    }
+                }
+                n++;
+            }
+        }
+        return ok(n);
+    }
+
+    /** Items waiting for review (status 1) of each kind. */
+    private JsonObject verifyCount() {
+        Map<String, String> f = Map.of("status", "1");
+        return ok(obj("merch_num", store.filter("merch", f).size(),
+                "product_num", store.filter("products", f).size(), "project_num", store.filter("projects", f).size(),
+                "activity_num", store.filter("activities", f).size()));
+    }
+
+    /** Toggles a collect of (type, source_id): result 1 = now collected, 2 = removed. */
+    private JsonObject collect(Call c) {
+        JsonObject have = store.collectOf(c.user, c.b("type"), c.b("source_id"));
+        JsonObject o = new JsonObject();
+        if (have != null) {
+            store.remove("collects", have);
+            o.addProperty("result", 2);
+        } else {
+            JsonObject rec = obj("user_id", userIdValue(c.user), "type", c.body.get("type"),
+                    "source_id", c.body.get("source_id"));
+            store.insert("collects", rec);
+            o.addProperty("result", 1);
+        }
+        return ok(o);
+    }
+
+    private JsonObject collectCount(Call c) {
+        JsonArray out = new JsonArray();
+        for (String[] ct : Store.COLLECT_TYPES) {
+            int n = 0;
+            for (JsonElement e : store.filter("collects", Map.of("type", ct[0]))) {
+                n += c.user.equals(Store.str(e.getAsJsonObject(), "user_id")) ? 1 : 0;
+            }
+            out.add(obj("type", Integer.parseInt(ct[0]), "count", n));
+        }
+        return ok(out);
+    }
+
+    /** Global search: one entry per search_types row of the seed with its match count. */
+    private JsonObject search(Call c) {
+        Map<String, String> f = Map.of("search_word", c.q.getOrDefault("search_word", ""));
+        String only = c.q.getOrDefault("search_types", "");
+        JsonArray out = new JsonArray();
+        for (JsonElement e : store.table("search_types")) {
+            JsonObject t = e.getAsJsonObject();
+            if (!only.isEmpty() && !("," + only + ",").contains("," + Store.str(t, "searchType") + ",")) {
+                continue;
+            }
+            out.add(obj("searchType", t.get("searchType"), "nameZh", t.get("nameZh"),
+                    "nameEn", t.get("nameEn"), "nums", store.filter(Store.str(t, "table"), f).size()));
+        }
+        return ok(Store.page(out, Map.of("limit", "100")));
+    }
+
+    private JsonObject specialCount(Call c) {
+        JsonArray out = new JsonArray();
+        String[][] kinds = {{"1", "待审核|Pending"}, {"2", "已通过|Approved"}, {"3", "未通过|Rejected"}};
+        for (String[] k : kinds) {
+            Map<String, String> f = new HashMap<>();
+            f.put("config_id", c.vars.get("config_id"));
+            f.put("status", k[0]);
+            out.add(obj("type", Integer.parseInt(k[0]), "status_name", k[1],
+                    "count", store.filter("special_verify", f).size()));
+        }
+        return ok(out);
+    }
+
+    // ---------------------------------------------------------------- matchmaking
+
+    private JsonObject setCondition(Call c) {
+        JsonObject cond = store.root.getAsJsonObject("talk_exhibitor_condition");
+        JsonElement v = c.body.get("condition_id");
+        cond.addProperty("condition", v == null ? "" : v.isJsonPrimitive() ? v.getAsString() : v.toString());
+        return ok(idData(1));
+    }
+
+    private JsonObject invite(Call c) {
+        JsonObject rec = c.body.deepCopy();
+        rec.addProperty("from_user_id", c.user);
+        rec.add("user", userBrief(c.user));
+        JsonObject ex = store.find("exhibitors", "id", c.b("exhibitor_id"));
+        if (ex != null && Store.str(ex, "user_id") != null) {
+            rec.addProperty("to_user_id", Store.str(ex, "user_id"));
+        }
+        rec.addProperty("status", 0);
+        store.insert("invites", rec);
+        return ok(idData(rec.get("id")));
+    }
+
+    /** Box of an invite seen by the user: 1 sent, 2 received (both pending), 3 accepted, 4 rejected, 5 cancelled. */
+    private static boolean inBox(JsonObject inv, String user, int box) {
+        boolean sent = user.equals(Store.str(inv, "from_user_id"));
+        boolean received = user.equals(Store.str(inv, "to_user_id"));
+        int status = Store.intOf(Store.str(inv, "status"), 0);
+        if (!sent && !received) {
+            return false;
+        }
+        switch (box) {
+            case 1: return sent && status == 0;
+            case 2: return received && status == 0;
+            case 3: return status == 1;
+            case 4: return status == 2;
+            default: return status == 3;
+        }
+    }
+
+    private JsonObject invites(Call c) {
+        int box = Store.intOf(c.vars.get("type"), 1);
+        JsonArray out = new JsonArray();
+        for (JsonElement e : store.table("invites")) {
+            if (inBox(e.getAsJsonObject(), c.user, box)) {
+                out.add(store.enrich("invites", e.getAsJsonObject(), c.user));
+            }
+        }
+        return ok(Store.page(out, c.q));
+    }
+
+    private JsonObject inviteCount(Call c) {
+        String[][] names = {{"我发起的", "Sent"}, {"我收到的", "Received"}, {"已接受", "Accepted"},
+                {"已拒绝", "Rejected"}, {"已取消", "Cancelled"}};
+        JsonArray out = new JsonArray();
+        for (int box = 1; box <= 5; box++) {
+            int n = 0;
+            for (JsonElement e : store.table("invites")) {
+                n += inBox(e.getAsJsonObject(), c.user, box) ? 1 : 0;
+            }
+            out.add(obj("type", box, "type_name_zh", names[box - 1][0], "type_name_en", names[box - 1][1],
+                    "count", n));
+        }
+        return ok(out);
+    }
+
+    /** Body {type: 1 accept, 2 cancel, 3 reject, remark_zh, remark_en}. */
+    private JsonObject processInvite(Call c) {
+        JsonObject inv = store.find("invites", "id", c.vars.get("id"));
+        if (inv == null) {
+            return notFound();
+        }
+        int type = Store.intOf(c.b("type"), 1);
+        inv.addProperty("status", type == 1 ? 1 : type == 2 ? 3 : 2);
+        for (String k : new String[]{"remark_zh", "remark_en"}) {
+            if (c.body.has(k)) {
+                inv.add(k, c.body.get(k));
+            }
+        }
+        inv.addProperty("updated_at", Store.now());
+        return ok(idData(inv.get("id")));
+    }
+
+    // ---------------------------------------------------------------- vouchers
+
+    /** Hands out {count} tickets of a voucher: surplus_count drops, new ticket ids are listed. */
+    private JsonObject receiveVoucher(Call c) {
+        JsonObject v = store.find("vouchers", "id", c.vars.get("id"));
+        if (v == null) {
+            return notFound();
+        }
+        int count = Store.intOf(c.b("count"), 1);
+        int left = Store.intOf(Store.str(v, "surplus_count"), 0);
+        if (count < 1 || count > left) {
+            return err(10006, "可领取数量不足|Not enough tickets left");
+        }
+        v.addProperty("surplus_count", left - count);
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < count; i++) {
+            JsonObject t = new JsonObject();
+            String tid = "T" + UUID.randomUUID().toString().replace("-", "").substring(0, 12);
+            t.addProperty("ticket_id", tid);
+            t.add("goods_ticket_id", v.get("goods_ticket_id"));
+            t.addProperty("short_url", baseUrl() + "t/" + tid);
+            list.add(t);
+        }
+        return ok(obj("surplus_count", left - count, "list", list));
+    }
+}
