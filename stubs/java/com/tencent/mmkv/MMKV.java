@@ -23,7 +23,12 @@ public class MMKV {
     /** Remembers the context; returns the root directory of the store. */
     public static String initialize(Context context) {
         Context app = context.getApplicationContext();
-        sContext = app != null ? app : context;
+        Context next = app != null ? app : context;
+        if (next != sContext) {
+            // another application (a new test run in the same JVM) gets its own store
+            sDefault = null;
+        }
+        sContext = next;
         sRootDir = sContext.getFilesDir().getAbsolutePath() + "/mmkv";
         return sRootDir;
     }

@@ -10,7 +10,10 @@
  * Tokens are issued here and read back from the Authorization header ("Bearer <jwt>"), so a
  * guest and a signed-in user get different answers. Codes for SMS/e-mail login are random,
  * printed to stdout ("code for <phone>: 123456") and readable through lastCode().
- * Files PUT/POSTed to /oss/<path> are kept in memory and served back by GET.
+ * Files PUT/POSTed to /oss/<path> are kept in memory and served back by GET. The Aliyun OSS SDK
+ * (util/OssHelper) addresses this IP endpoint path-style, PUT /<bucket_name>/<object>, whatever the
+ * endpoint's path: oss/token's bucket_name is therefore "oss".
+ * A test makes one request fail through data(): "failures": {"GET v2/ad/1": {"code":..,"message":"zh|en"}}.
  */
 package stub.server;
 
@@ -152,10 +155,13 @@ public class StandInServer {
                 return;
             }
             String token = tokenOf(ex);
-            Call c = new Call(route, vars, query(rawQuery), parseBody(body), token, access.getOrDefault(token, ""));
+            Call c = new Call(route, vars, hallByName(query(rawQuery)), parseBody(body), token, access.getOrDefault(token, ""));
             JsonObject answer;
             synchronized (this) {
-                answer = dispatch(c);
+                answer = failure(method + " " + path);
+                if (answer == null) {
+                    answer = dispatch(c);
+                }
             }
             // seed strings may hold "{base}" (e.g. image URLs on this server's /oss/ path)
             String json = GSON.toJson(answer).replace("{base}", baseUrl());
@@ -167,7 +173,8 @@ public class StandInServer {
     }
 
     private void serveFile(HttpExchange ex, String method, String path, byte[] body) throws IOException {
-        String key = path.substring("oss/".length());
+        // the app joins its storage host and object names with an extra "/" (".../oss//tools/x.jpg")
+        String key = path.substring("oss/".length()).replaceAll("/+", "/").replaceFirst("^/", "");
         if (method.equals("PUT") || method.equals("POST")) {
             files.put(key, body);
             send(ex, 200, "application/json", "{}".getBytes(StandardCharsets.UTF_8));
@@ -197,6 +204,24 @@ public class StandInServer {
             int eq = pair.indexOf('=');
             String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
             q.put(k, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return q;
+    }
+
+    /** An "area" filter may name a hall by its zh/en name (the activity list sends name_zh): it stands for the hall's name. */
+    private Map<String, String> hallByName(Map<String, String> q) {
+        String area = q.get("area");
+        JsonObject zones = store.root.getAsJsonObject("areas");
+        if (area == null || area.isEmpty() || zones == null) {
+            return q;
+        }
+        for (Map.Entry<String, JsonElement> zone : zones.entrySet()) {
+            for (JsonElement hall : zone.getValue().getAsJsonArray()) {
+                JsonObject h = hall.getAsJsonObject();
+                if (area.equals(Store.str(h, "name_zh")) || area.equals(Store.str(h, "name_en"))) {
+                    q.put("area", Store.str(h, "name"));
+                }
+            }
         }
         return q;
     }
@@ -265,6 +290,19 @@ public class StandInServer {
 
     private static JsonObject notFound() {
         return err(10004, "数据不存在|Not found");
+    }
+
+    /**
+     * A failure set in the data under "failures", keyed "METHOD path" (e.g. "GET v2/ad/1"), value
+     * {"code": n, "message": "zh|en"}: that request answers the error until the entry is removed.
+     */
+    private JsonObject failure(String key) {
+        JsonElement all = store.root.get("failures");
+        if (all == null || !all.isJsonObject() || !all.getAsJsonObject().has(key)) {
+            return null;
+        }
+        JsonObject f = all.getAsJsonObject().getAsJsonObject(key);
+        return err(f.get("code").getAsInt(), Store.str(f, "message"));
     }
 
     // ---------------------------------------------------------------- dispatch
@@ -399,6 +437,9 @@ public class StandInServer {
             case "loginNewDevice": return loginNewDevice(c);
             case "bindAccount": return bindAccount(c);
             case "unavailable": return err(10010, "此服务在本环境不可用|This service is not available here");
+            case "officialCheck": return officialCheck(c);
+            case "officialLogin": return officialLogin(c);
+            case "officialBind": return officialBind(c);
             case "exhibitorAccount": return exhibitorAccount(c);
             case "maskCode": return maskCode(store.find("users", "user_id", c.q.get("user_id")), c.vars.get("type"));
             case "userMaskCode": return maskCode(user(c), c.vars.get("type"));
@@ -421,10 +462,12 @@ public class StandInServer {
             case "unread": return unread(c);
             case "readAll": return readAll(c);
             case "mails": return mails(c);
+            case "lastMails": return lastMails(c);
             case "sendMail": return sendMail(c);
             case "verify": return verify(c);
             case "verifyCount": return verifyCount();
             case "collect": return collect(c);
+            case "collects": return collects(c);
             case "collectCount": return collectCount(c);
             case "search": return search(c);
             case "setCondition": return setCondition(c);
@@ -434,6 +477,7 @@ public class StandInServer {
             case "processInvite": return processInvite(c);
             case "receiveVoucher": return receiveVoucher(c);
             case "specialCount": return specialCount(c);
+            case "payOrder": return payOrder(c);
             default: throw new IllegalStateException("special " + name);
         }
     }
@@ -513,6 +557,19 @@ public class StandInServer {
         }
         JsonObject u = userByKey(phone, email);
         if (u == null) {
+            u = newUser(phone, email);
+        }
+        JsonObject answer = loginUser(u);
+        if (answer.get("code").getAsInt() == 1) {
+            codes.remove(key);
+        }
+        return answer;
+    }
+
+    /** A new plain user for a phone or e-mail no user has yet (a code login registers it). */
+    private JsonObject newUser(String phone, String email) {
+        JsonObject u;
+        {
             u = new JsonObject();
             long id = 10000;
             for (JsonElement e : store.table("users")) {
@@ -531,11 +588,7 @@ public class StandInServer {
             u.addProperty("created_at", Store.now());
             store.table("users").add(u);
         }
-        JsonObject answer = loginUser(u);
-        if (answer.get("code").getAsInt() == 1) {
-            codes.remove(key);
-        }
-        return answer;
+        return u;
     }
 
     private JsonObject loginByAccount(Call c) {
@@ -576,7 +629,8 @@ public class StandInServer {
     /** v2/login/bind: gives an exhibitor account (11013) its phone/e-mail, then logs in. */
     private JsonObject bindAccount(Call c) {
         String key = !c.b("phone").isEmpty() ? c.b("phone") : c.b("email");
-        if (!checkCode(key, c.b("code"), true)) {
+        // not used up: the app sends the same code again with the first password (FirstSetPwdActivity)
+        if (!checkCode(key, c.b("code"), false)) {
             return wrongCode();
         }
         JsonObject acc = store.find("exhibitor_accounts", "account", c.b("account"));
@@ -595,6 +649,73 @@ public class StandInServer {
         }
         acc.addProperty("need_bind", false);
         return ok(tokens(Store.str(u, "user_id")));
+    }
+
+    // ------------------------------------------------ WeChat (table wechat_accounts: code, openid,
+    // unionid, nickname, user_id of the bound user if any)
+
+    /** v3/login/official/check {code}: the WeChat identity of an auth code; need_bind 1 if unbound. */
+    private JsonObject officialCheck(Call c) {
+        JsonObject wx = store.find("wechat_accounts", "code", c.b("code"));
+        if (wx == null || c.b("code").isEmpty()) {
+            return err(11020, "微信授权失败|WeChat authorization failed");
+        }
+        JsonObject u = store.find("users", "user_id", Store.str(wx, "user_id"));
+        return ok(obj("session_key", "", "openid", Store.str(wx, "openid"), "unionid", Store.str(wx, "unionid"),
+                "phone", u == null ? "" : Store.str(u, "phone"), "email", u == null ? "" : Store.str(u, "email"),
+                "need_bind", u == null ? 1 : 0));
+    }
+
+    /** v2/login/official {unionid, openid}: tokens of the bound user, or need_bind 1. */
+    private JsonObject officialLogin(Call c) {
+        JsonObject wx = store.find("wechat_accounts", "unionid", c.b("unionid"));
+        if (wx == null || !c.b("openid").equals(Store.str(wx, "openid"))) {
+            return err(11020, "微信授权失败|WeChat authorization failed");
+        }
+        JsonObject u = store.find("users", "user_id", Store.str(wx, "user_id"));
+        if (u == null) {
+            return ok(obj("jwt", "", "refresh", "", "refresh_token", "", "need_bind", 1));
+        }
+        JsonObject t = tokens(Store.str(u, "user_id"));
+        t.addProperty("need_bind", 0);
+        return ok(t);
+    }
+
+    /**
+     * v3/login/official/bind {phone, email, openid, unionid, is_change}: binds the WeChat identity
+     * to the user of that phone/e-mail (a new user if none). When that user already has another
+     * WeChat bound and is_change is 0, nothing changes and the answer names the bound WeChat
+     * (nickname); is_change 1 moves the binding.
+     */
+    private JsonObject officialBind(Call c) {
+        JsonObject wx = store.find("wechat_accounts", "unionid", c.b("unionid"));
+        if (wx == null) {
+            return err(11020, "微信授权失败|WeChat authorization failed");
+        }
+        String phone = c.b("phone");
+        String email = c.b("email");
+        if (phone.isEmpty() && email.isEmpty()) {
+            return err(10002, "请输入手机号或邮箱|Phone or e-mail required");
+        }
+        JsonObject u = userByKey(phone, email);
+        if (u == null) {
+            u = newUser(phone, email);
+        }
+        String uid = Store.str(u, "user_id");
+        for (JsonElement e : store.table("wechat_accounts")) {
+            JsonObject other = e.getAsJsonObject();
+            if (other != wx && uid.equals(Store.str(other, "user_id"))) {
+                if (!"1".equals(c.b("is_change"))) {
+                    return ok(obj("nickname", Store.str(other, "nickname"), "openid", c.b("openid"),
+                            "unionid", c.b("unionid"), "phone", phone, "email", email, "is_change", 0));
+                }
+                other.remove("user_id");
+            }
+        }
+        wx.add("user_id", userIdValue(uid));
+        u.addProperty("wechat_nickname", Store.str(wx, "nickname"));
+        return ok(obj("nickname", "", "openid", c.b("openid"), "unionid", c.b("unionid"), "phone", phone,
+                "email", email, "is_change", "1".equals(c.b("is_change")) ? 1 : 0));
     }
 
     private JsonObject accountUser(String account) {
@@ -810,20 +931,52 @@ public class StandInServer {
 
     private JsonObject unread(Call c) {
         int n = 0;
-        for (JsonElement e : myMessages(c)) {
+        for (JsonElement e : "3".equals(c.q.get("show_type")) ? lettersTo(c) : myMessages(c)) {
             n += "0".equals(Store.str(e.getAsJsonObject(), "status")) ? 1 : 0;
         }
         return ok(obj("type", Store.intOf(c.q.get("show_type"), 0), "count", n));
     }
 
     private JsonObject readAll(Call c) {
-        for (JsonElement e : myMessages(c)) {
+        for (JsonElement e : "3".equals(c.q.get("show_type")) ? lettersTo(c) : myMessages(c)) {
             e.getAsJsonObject().addProperty("status", 1);
         }
         return ok(idData(""));
     }
 
-    /** Letters between the user and other_user_id, oldest first. */
+    /** Box 3 (in-site letters): the letters the user received. */
+    private JsonArray lettersTo(Call c) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : store.table("invite_mails")) {
+            if (!c.guest() && c.user.equals(Store.str(e.getAsJsonObject(), "receiver"))) {
+                out.add(e);
+            }
+        }
+        return out;
+    }
+
+    /** The letter box: the latest letter with each other user, newest first (a PageResp). */
+    private JsonObject lastMails(Call c) {
+        Map<String, JsonObject> latest = new LinkedHashMap<>();
+        for (JsonElement e : store.table("invite_mails")) {
+            JsonObject m = e.getAsJsonObject();
+            String s = Store.str(m, "sender");
+            String r = Store.str(m, "receiver");
+            if (c.user.equals(s) || c.user.equals(r)) {
+                String other = c.user.equals(s) ? r : s;
+                latest.remove(other);
+                latest.put(other, m);
+            }
+        }
+        JsonArray out = new JsonArray();
+        List<JsonObject> all = new ArrayList<>(latest.values());
+        for (int i = all.size() - 1; i >= 0; i--) {
+            out.add(all.get(i).deepCopy());
+        }
+        return ok(Store.page(out, c.q));
+    }
+
+    /** Letters between the user and other_user_id, newest first (the app turns each page over). */
     private JsonObject mails(Call c) {
         String other = c.q.get("other_user_id");
         String invite = c.q.get("invite_id");
@@ -839,10 +992,20 @@ public class StandInServer {
                 out.add(m.deepCopy());
             }
         }
+        if (c.q.containsKey("page")) {
+            JsonArray rev = new JsonArray();
+            for (int i = out.size() - 1; i >= 0; i--) {
+                rev.add(out.get(i));
+            }
+            out = rev;
+        }
         return ok(invite != null && !c.q.containsKey("page") ? out : Store.page(out, c.q));
     }
 
     private JsonObject sendMail(Call c) {
+        if (c.b("content").trim().isEmpty() || store.find("users", "user_id", c.b("receiver")) == null) {
+            return err(10002, "内容和收信人不可为空|Content and receiver are required");
+        }
         JsonObject m = obj("status", 0, "sender", c.user, "receiver", c.b("receiver"), "content", c.b("content"),
                 "sender_info", userBrief(c.user), "receiver_info", userBrief(c.b("receiver")));
         store.insert("invite_mails", m);
@@ -914,19 +1077,37 @@ public class StandInServer {
         return ok(o);
     }
 
+    /** The user's collects (of a type), without those hidden through PUT v2/collect/{id} {status:2}. */
+    private JsonObject collects(Call c) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : visible(c, store.filter("collects", c.filters()))) {
+            if (!hidden(e)) {
+                out.add(e);
+            }
+        }
+        return ok(Store.page(store.enrichAll("collects", out, c.user), c.q));
+    }
+
+    private static boolean hidden(JsonElement collect) {
+        return "2".equals(Store.str(collect.getAsJsonObject(), "status"));
+    }
+
     private JsonObject collectCount(Call c) {
         JsonArray out = new JsonArray();
         for (String[] ct : Store.COLLECT_TYPES) {
             int n = 0;
             for (JsonElement e : store.filter("collects", Map.of("type", ct[0]))) {
-                n += c.user.equals(Store.str(e.getAsJsonObject(), "user_id")) ? 1 : 0;
+                n += c.user.equals(Store.str(e.getAsJsonObject(), "user_id")) && !hidden(e) ? 1 : 0;
             }
             out.add(obj("type", Integer.parseInt(ct[0]), "count", n));
         }
         return ok(out);
     }
 
-    /** Global search: one entry per search_types row of the seed with its match count. */
+    /**
+     * Global search: one entry per search_types row of the seed (in the order of the app's result
+     * pages) with its match count, under the PascalCase keys GlobeSearchResultResp reads.
+     */
     private JsonObject search(Call c) {
         Map<String, String> f = Map.of("search_word", c.q.getOrDefault("search_word", ""));
         String only = c.q.getOrDefault("search_types", "");
@@ -936,8 +1117,8 @@ public class StandInServer {
             if (!only.isEmpty() && !("," + only + ",").contains("," + Store.str(t, "searchType") + ",")) {
                 continue;
             }
-            out.add(obj("searchType", t.get("searchType"), "nameZh", t.get("nameZh"),
-                    "nameEn", t.get("nameEn"), "nums", store.filter(Store.str(t, "table"), f).size()));
+            out.add(obj("SearchType", t.get("searchType"), "NameZh", t.get("nameZh"),
+                    "NameEn", t.get("nameEn"), "Nums", store.filter(Store.str(t, "table"), f).size()));
         }
         return ok(Store.page(out, Map.of("limit", "100")));
     }
@@ -953,6 +1134,25 @@ public class StandInServer {
                     "count", store.filter("special_verify", f).size()));
         }
         return ok(out);
+    }
+
+    // ---------------------------------------------------------------- payments
+
+    /**
+     * The order to hand to the payment SDK for a logged-in user's order: an Alipay order string
+     * (app_alipay) or the WeChat prepay data (app_wechat). No payment happens here; the SDK side
+     * of the app answers unpaid.
+     */
+    private JsonObject payOrder(Call c) {
+        String order = c.b("order_id");
+        if (order.isEmpty()) {
+            return notFound();
+        }
+        if (c.route.segs[c.route.segs.length - 1].equals("app_wechat")) {
+            return ok(obj("appid", "wx-stand-in", "mch_id", "1900000001", "prepay_id", "wx-prepay-" + order));
+        }
+        return ok("app_id=stand-in&method=alipay.trade.app.pay&biz_content={\"out_trade_no\":\"" + order
+                + "\"}&sign=stand-in");
     }
 
     // ---------------------------------------------------------------- matchmaking

@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.bratalin.dymicticket.util.http.RetrofitTokenUtils;
 import com.bratalin.dymicticket.util.http.RetrofitUtils;
 
@@ -45,6 +46,10 @@ public abstract class AppTestBase {
         // in a background thread: the test fails instead
         uncaught = null;
         startProviders();
+        // ARouter keeps the application of its first init for the whole JVM, and Robolectric makes a
+        // new one for every test: point ARouter at this test's (navigation() starts activities from it)
+        ARouter.getInstance().destroy();
+        ARouter.init(RuntimeEnvironment.getApplication());
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
             e.printStackTrace();
             uncaught = e;

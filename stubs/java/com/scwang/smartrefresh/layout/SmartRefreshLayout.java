@@ -11,6 +11,18 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRefreshLayout implements RefreshLayout {
+    // 1.x gave every layout a default footer (the library's own art); the 2.x kernel has none, and
+    // without one a layout never loads more: a plain, empty footer stands in.
+    static {
+        setDefaultRefreshFooterCreator((context, layout) -> new PlainFooter(context));
+    }
+
+    private static final class PlainFooter extends com.scwang.smart.refresh.layout.simple.SimpleComponent
+            implements com.scwang.smart.refresh.layout.api.RefreshFooter {
+        PlainFooter(Context context) {
+            super(context, null, 0);
+        }
+    }
 
     public SmartRefreshLayout(Context context) {
         super(context);

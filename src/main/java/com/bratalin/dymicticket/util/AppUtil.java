@@ -2,8 +2,14 @@ package com.bratalin.dymicticket.util;
 
 import android.app.Application;
 import android.content.Context;
+import android.util.Log;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.facade.template.IRouteRoot;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Root$$app;
+import com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi;
 import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
 import com.chuanglan.shanyan_sdk.listener.InitListener;
 import com.bratalin.dymicticket.MyApp;
@@ -24,6 +30,9 @@ import com.umeng.socialize.utils.SLog;
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.crash.CaocConfig;
 import me.goldze.mvvmhabit.utils.KLog;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Chainable setup helper: every init method returns this, so calls can be joined in one
@@ -85,6 +94,21 @@ public class AppUtil {
         if (SLog.isDebug()) {
             ARouter.openLog();
             ARouter.openDebug();
+        }
+        // Mend: ARouter's Gradle plugin would register the route tables (ours and arouter-api's own
+        // services) into LogisticsCenter; without it ARouter.init looks for them in the APK's dex,
+        // which a JVM host (Robolectric) lacks. Join the groups the root tables list before init, so
+        // that init also finds the interceptor service every navigation goes through.
+        for (IRouteRoot root : new IRouteRoot[]{new ARouter$$Root$$app(), new ARouter$$Root$$arouterapi()}) {
+            Map<String, Class<? extends IRouteGroup>> groups = new HashMap<>();
+            root.loadInto(groups);
+            for (Map.Entry<String, Class<? extends IRouteGroup>> group : groups.entrySet()) {
+                try {
+                    LogisticsCenter.addRouteGroupDynamic(group.getKey(), group.getValue().newInstance());
+                } catch (Exception e) {
+                    Log.e("ARouter", "route group " + group.getKey(), e);
+                }
+            }
         }
         ARouter.init(mApplication);
         return this;

@@ -93,7 +93,9 @@ public class BannerUtil {
                 if(TextUtils.equals(mAdResp.link_url,"ACTION_PRODUCTS_LIST")){
                     //切换到底部商品列表页
                     EventBus.getDefault().post(new BottomBarEvent(1));
-                }else{
+                }else if(!TextUtils.isEmpty(mAdResp.link_url) && !TextUtils.isEmpty(ARouterPath.navigator(mAdResp.link_url))){
+                    // Mend: an action navigator does not know maps to "", which ARouter.build
+                    // rejects with an exception (a crash on tap), so it now opens nothing.
                     //按路由跳转原生页面
                     ARouter.getInstance().build(ARouterPath.navigator(mAdResp.link_url)).navigation();
                 }
@@ -141,7 +143,8 @@ public class BannerUtil {
                                     if (meetingListRespBaseResp.getCode()) {
                                         MeetingDetailActivity.start(mContext, meetingListRespBaseResp.data);
                                     } else {
-                                        ToastUtils.showShort(meetingListRespBaseResp.message);
+                                        // Mend: getMeg() picks the language half of "zh|en" (message showed both).
+                                        ToastUtils.showShort(meetingListRespBaseResp.getMeg());
                                     }
                                 }
                             });
@@ -171,7 +174,8 @@ public class BannerUtil {
                                     if (meetingListRespBaseResp.getCode()) {
                                         SpecialShowDetailActivity.start(mContext, meetingListRespBaseResp.data);
                                     } else {
-                                        ToastUtils.showShort(meetingListRespBaseResp.message);
+                                        // Mend: getMeg() picks the language half of "zh|en" (message showed both).
+                                        ToastUtils.showShort(meetingListRespBaseResp.getMeg());
                                     }
                                 }
                             });

@@ -16,10 +16,13 @@ import java.lang.ref.WeakReference;
 public class MyActivityManager {
 
     private static volatile MyActivityManager sInstance;
+    /** The application the callbacks are registered with (a JVM host starts a new one per test). */
+    private static Application sRegisteredWith;
     private WeakReference<Activity> sCurrentActivityWeakRef;
 
     private MyActivityManager() {
         Application app = MyApp.getInstance();
+        sRegisteredWith = app;
         if (app != null) {
             app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
                 @Override
@@ -59,9 +62,9 @@ public class MyActivityManager {
     }
 
     public static MyActivityManager getInstance() {
-        if (sInstance == null) {
+        if (sInstance == null || sRegisteredWith != MyApp.getInstance()) {
             synchronized (MyActivityManager.class) {
-                if (sInstance == null) {
+                if (sInstance == null || sRegisteredWith != MyApp.getInstance()) {
                     sInstance = new MyActivityManager();
                 }
             }

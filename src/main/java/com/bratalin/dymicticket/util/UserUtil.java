@@ -268,7 +268,8 @@ public class UserUtil {
         boolean isEn = MMKVUtil.getInstance().getBoolean(MMKVUtil.isEn);
         MMKVUtil.getInstance().putBoolean(MMKVUtil.isEn, !isEn);
         MyApp.isEn = !isEn;
-        if (isEn) {
+        // mend: was "if (isEn)", the old value, so switching to English set the Chinese locale
+        if (!isEn) {
             Locale.setDefault(Locale.ENGLISH);
             Configuration config = context.getResources().getConfiguration();
             config.locale = Locale.ENGLISH;

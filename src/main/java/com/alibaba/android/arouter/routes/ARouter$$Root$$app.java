@@ -14,6 +14,8 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("activity", ARouter$$Group$$activity.class);
     routes.put("chat", ARouter$$Group$$chat.class);
     routes.put("gendar", ARouter$$Group$$gendar.class);
+    routes.put("merch", ARouter$$Group$$merch.class);
+    routes.put("nego", ARouter$$Group$$nego.class);
     routes.put("product", ARouter$$Group$$product.class);
     routes.put("web", ARouter$$Group$$web.class);
   }

@@ -20,6 +20,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
+import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -61,6 +62,9 @@ public class MainMessageInnerActivity extends BaseActivity<ActivityMainMessageIn
     @Override
     public void initData() {
         super.initData();
+        binding.tvNotificationTitle.setText(MMKVUtil.getInstance().translate("System notices", "系统通知"));
+        binding.tvEmailTitle.setText(MMKVUtil.getInstance().translate("Letters", "站内信"));
+        binding.tvChatTitle.setText(MMKVUtil.getInstance().translate("Business chat", "商贸洽谈"));
         binding.rlSysNotify.setOnClickListener(v -> MessageBoxActivity.start(this, TYPE_SYSTEM));
         binding.rlBusChat.setOnClickListener(v -> MessageBoxActivity.start(this, TYPE_CHAT));
         binding.rlEmail.setOnClickListener(v -> MessageBoxActivity.start(this, TYPE_EMAIL));
@@ -75,8 +79,8 @@ public class MainMessageInnerActivity extends BaseActivity<ActivityMainMessageIn
     }
 
     /**
-     * Loads the unread count and the latest message of one box into its row views; null views are
-     * skipped.
+     * Loads the unread count and the latest message of one box into its row views (the letters'
+     * latest from their own list, as MessageBoxActivity type 3 reads it); null views are skipped.
      */
     private void refreshBox(int type, final TextView tvTime, final TextView tvLatest, final View unreadDot, final TextView tvUnread) {
         RetrofitUtils.getInstance().create().queryUnreadMsgCount(type)
@@ -103,8 +107,10 @@ public class MainMessageInnerActivity extends BaseActivity<ActivityMainMessageIn
                         }
                     }
                 });
-        RetrofitUtils.getInstance().create().queryMsgBoxByType("1", "1", type)
-                .subscribeOn(Schedulers.io())
+        Observable<BaseResp<PageResp<List<MessageBoxResp>>>> latestBox = type == TYPE_EMAIL
+                ? RetrofitUtils.getInstance().create().queryChatMessage("1", "1")
+                : RetrofitUtils.getInstance().create().queryMsgBoxByType("1", "1", type);
+        latestBox.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResp<PageResp<List<MessageBoxResp>>>>() {
                     @Override
@@ -119,14 +125,14 @@ public class MainMessageInnerActivity extends BaseActivity<ActivityMainMessageIn
 
                     @Override
                     public void onNext(BaseResp<PageResp<List<MessageBoxResp>>> resp) {
-                        if (!resp.getCode() || resp.data == null || resp.data.data == null || resp.data.data.isEmpty()) {
+                        if (!resp.getCode() || resp.data == null || resp.data.list == null || resp.data.list.isEmpty()) {
                             tvTime.setText("");
                             if (tvLatest != null) {
                                 tvLatest.setText(MMKVUtil.getInstance().translate("No message", "暂无消息"));
                             }
                             return;
                         }
-                        MessageBoxResp latest = resp.data.data.get(0);
+                        MessageBoxResp latest = resp.data.list.get(0);
                         tvTime.setText(latest.created_at);
                         if (tvLatest != null) {
                             String text = latest.message != null && latest.message.content != null ? latest.message.content : latest.content;

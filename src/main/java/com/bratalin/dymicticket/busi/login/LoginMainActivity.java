@@ -21,6 +21,7 @@ import java.util.Map;
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.base.LoginEvent;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -164,7 +165,8 @@ public class LoginMainActivity extends BaseActivity<ActivityLoginMainBinding, Ba
 
             @Override
             public void onError(SHARE_MEDIA share_media, int i, Throwable throwable) {
-
+                // mend: the failure (e.g. WeChat not installed) was swallowed; the user is told
+                ToastUtils.showShort(throwable.getMessage());
             }
 
             @Override

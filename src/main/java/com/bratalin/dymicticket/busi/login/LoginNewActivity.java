@@ -138,7 +138,7 @@ public class LoginNewActivity extends BaseActivity<ActivityLoginNewBinding, Logi
                     // user_id come from the server response.
                     MdyVerifyActivity.start(LoginNewActivity.this, binding.etAccount.getText().toString().trim(), value.phone, value.email, value.user_id, false, true);
 
-                } else if (mBaseLiveData.key == 8) {
+                } else if (mBaseLiveData.key == LoginNewViewModel.LOGIN_NEW_DEVICE) { // mend: was 8, unreachable
                     VerifyOrBindActivity.start(LoginNewActivity.this, 1, (String) mBaseLiveData.value);
 
                 }

@@ -1,6 +1,5 @@
 package com.bratalin.dymicticket.busi.user;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -11,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -26,7 +24,6 @@ import com.bratalin.dymicticket.busi.epidemic.EpidemicActvity;
 import com.bratalin.dymicticket.busi.home.pass.ExhibitorPassActivity;
 import com.bratalin.dymicticket.busi.login.ForgetPwdActivity;
 import com.bratalin.dymicticket.busi.media.AuditIndexActivity;
-import com.bratalin.dymicticket.busi.user.childaccount.ChildAccountSearchActivity;
 import com.bratalin.dymicticket.busi.user.coupon.CouponListActivity;
 import com.bratalin.dymicticket.busi.user.exhibitioncheck.ExhibitionCheckFunctionEnterActivity;
 import com.bratalin.dymicticket.busi.user.exhibitionfile.ExhibitorAdminFileManagerActivity;
@@ -38,16 +35,14 @@ import com.bratalin.dymicticket.resp.user.UserServiceConfig;
 import com.bratalin.dymicticket.resp.user.UserTagResp;
 import com.bratalin.dymicticket.util.GlideUtil;
 import com.bratalin.dymicticket.util.MMKVUtil;
-import com.bratalin.dymicticket.util.QRCodeUtil;
 import com.bratalin.dymicticket.util.UserUtil;
 import com.bratalin.dymicticket.util.http.H5Constant;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import io.github.xudaojie.qrcodelib.CaptureActivity;
+import com.huawei.hms.hmsscankit.ScanUtil;
 import me.goldze.mvvmhabit.base.BaseFragment;
-import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * The "Me" tab: avatar and nickname (tap opens the profile, or login), entry-code and ticket
@@ -64,6 +59,7 @@ public class UserFragment extends BaseFragment<FragmentUserLayoutBinding, UserVi
     private static final String CUSTOMER_SERVICE_URL = "https://swjoy.udesk.cn/im_client/?web_plugin_id=171991&channel=CJ";
     private static final int REQUEST_SCAN = 1001;
     private static final int REQUEST_SCAN_DERIVATIVE = 1002;
+    private static final String CHILD_ACCOUNT_LIST = "com.bratalin.dymicticket.busi.user.childaccount.ChildAccountManagerActivity";
 
     /**
      * Exhibitor account of the signed-in user; sub-accounts are created under it.
@@ -110,7 +106,8 @@ public class UserFragment extends BaseFragment<FragmentUserLayoutBinding, UserVi
         binding.fyTranslate.setOnClickListener(v -> UserUtil.changeLaunage(getContext()));
         binding.fyScan.setOnClickListener(v -> {
             if (checkLogin()) {
-                startActivityForResult(new Intent(getContext(), CaptureActivity.class), REQUEST_SCAN);
+                // ScanKit answers the activity: MainActivity.onActivityResult decodes the code.
+                ScanUtil.startScan(requireActivity(), REQUEST_SCAN, null);
             }
         });
         binding.llMyTicket.setOnClickListener(v -> openH5(H5Constant.myTickets));
@@ -204,7 +201,7 @@ public class UserFragment extends BaseFragment<FragmentUserLayoutBinding, UserVi
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener((a, view, position) -> onGridClick(adapter.getData().get(position)));
+        adapter.setOnItemClickListener((a, view, position) -> onGridClick(adapter, adapter.getData().get(position)));
         return adapter;
     }
 
@@ -279,11 +276,11 @@ public class UserFragment extends BaseFragment<FragmentUserLayoutBinding, UserVi
         binding.lyManager.setVisibility(manager.isEmpty() ? View.GONE : View.VISIBLE);
     }
 
-    private void onGridClick(int code) {
+    private void onGridClick(UserGridAdapter grid, int code) {
         if (code != 18 && !checkLogin()) {
             return;
         }
-        boolean inManagerGrid = mManagerAdapter.getData().contains(code) && !mExhibitionAdapter.getData().contains(code);
+        boolean inManagerGrid = grid == mManagerAdapter;
         switch (code) {
             case 11:
                 openH5(H5Constant.realNameList);
@@ -329,10 +326,12 @@ public class UserFragment extends BaseFragment<FragmentUserLayoutBinding, UserVi
                 startActivity(new Intent(getContext(), EpidemicActvity.class));
                 break;
             case 19:
-                startActivityForResult(new Intent(getContext(), CaptureActivity.class), REQUEST_SCAN_DERIVATIVE);
+                ScanUtil.startScan(requireActivity(), REQUEST_SCAN_DERIVATIVE, null);
                 break;
             case 7:
-                startActivity(new Intent(getContext(), ChildAccountSearchActivity.class));
+                // The sub-account list (layout activity_child_account_manager) is written with
+                // issue 16; it is opened by name until then.
+                startActivity(new Intent().setClassName(requireContext(), CHILD_ACCOUNT_LIST));
                 break;
             case 9:
                 CouponListActivity.start(getContext(), 1);
@@ -348,31 +347,6 @@ public class UserFragment extends BaseFragment<FragmentUserLayoutBinding, UserVi
                 break;
             default:
                 break;
-        }
-    }
-
-    /**
-     * Scan results: 1001 any credential code, 1002 a derivative (product check-off) code.
-     */
-    @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode != Activity.RESULT_OK || data == null) {
-            return;
-        }
-        String result = data.getStringExtra("result");
-        if (requestCode == REQUEST_SCAN) {
-            if (!TextUtils.isEmpty(result) && !result.startsWith("derivative&id=")) {
-                QRCodeUtil.decodeMedia(getActivity(), result);
-            } else {
-                ToastUtils.showShort("无法识别的二维码");
-            }
-        } else if (requestCode == REQUEST_SCAN_DERIVATIVE) {
-            if (!TextUtils.isEmpty(result) && result.startsWith("derivative&id=")) {
-                QRCodeUtil.decodeMedia(getActivity(), result);
-            } else {
-                ToastUtils.showShort("无法识别的衍生品");
-            }
         }
     }
 

@@ -113,7 +113,8 @@ public class ChatGroupViewModel extends BaseViewModel<HttpModel> implements Http
             // of fields. Only the first missing field is reported, in the order checked below.
             meetingEntity.setId(id.getValue());
             meetingEntity.pictureUrl = meetingPictureUrl.getValue();
-            meetingEntity.isSpecial = special.getValue();
+            // MeetingEntity.isSpecial means type 2 (the preview sends isSpecial ? 2 : 1), as does meeting
+            meetingEntity.isSpecial = meeting.getValue();
             meetingEntity.cnTitle = cnName.getValue();
             meetingEntity.enTitle = enName.getValue();
             meetingEntity.downloadUrl = scheduleUrl.getValue();

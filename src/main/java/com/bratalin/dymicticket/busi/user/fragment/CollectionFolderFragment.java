@@ -72,7 +72,8 @@ public class CollectionFolderFragment extends BaseFragment<CommonListRefreshLayo
                         for (int i = 0; i < exhibitorStatusRespList.size(); i++) {
                             CollectionFolderEntity mData = new CollectionFolderEntity();
                             mData.setUserCollectFolderResp(exhibitorStatusRespList.get(i));
-                            mData.setType(type - 1);
+                            // merch (type 7) rows use the adapter's merch type 7, not 6 (user card)
+                            mData.setType(type == 7 ? CollectionFolderEntity.MERCH : type - 1);
                             mCollectionFolderAdapter.addData(mData);
                         }
                     }

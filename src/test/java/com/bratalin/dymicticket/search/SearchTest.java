@@ -1,0 +1,179 @@
+package com.bratalin.dymicticket.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.bratalin.dymicticket.AppTestBase;
+import com.bratalin.dymicticket.R;
+import com.bratalin.dymicticket.base.BaseWebViewActivity;
+import com.bratalin.dymicticket.busi.home.SearchPageActivity;
+import com.bratalin.dymicticket.busi.home.meeting.MeetingDetailActivity;
+import com.bratalin.dymicticket.busi.home.meeting.SpecialShowDetailActivity;
+import com.bratalin.dymicticket.weight.TagCloudView;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** C7: the global search (hot keywords, counts per kind, the per-kind pages, rows to details). */
+public class SearchTest extends AppTestBase {
+    private SearchPageActivity search;
+
+    @Test
+    public void hotKeywordFoundInMeetingsAndSessionsOpensTheirDetails() {
+        open("HOME");
+        // the hot keyword (type 2) "论坛" is a meeting's and a session's name
+        TagCloudView hot = search.findViewById(R.id.tag_hot_keyword);
+        waitFor(() -> hot.getChildCount() > 0);
+        assertTrue(server.requests().contains("GET /v3/lexicon/2"));
+        hot.getChildAt(0).performClick();
+        waitFor(() -> titles().size() == 8 && rows(5) == 1 && rows(6) == 1);
+        assertEquals("论坛", ((EditText) search.findViewById(R.id.et_content)).getText().toString());
+        assertEquals(Arrays.asList("展商(0)", "展品(0)", "周边(0)", "活动(0)", "项目(0)", "会议(1)", "分论坛(1)", "嘉宾(0)"),
+                titles());
+        assertEquals(0, rows(0));
+        ViewGroup rootL = (ViewGroup) ((ViewGroup) search.findViewById(android.R.id.content)).getChildAt(0);
+        for (int k = 0; k < rootL.getChildCount(); k++) System.out.println("DBG child " + k + " " + rootL.getChildAt(k) + " h=" + rootL.getChildAt(k).getHeight());
+        View tb = rootL.getChildAt(0);
+        System.out.println("DBG tb insitu mh=" + tb.getMeasuredHeight() + " layoutReq=" + tb.isLayoutRequested() + " root lr=" + rootL.isLayoutRequested() + " rootmh=" + rootL.getMeasuredHeight());
+        rootL.requestLayout(); shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("DBG after relayout tb h=" + tb.getHeight() + " pager h=" + pager().getHeight());
+        tb.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.AT_MOST));
+        System.out.println("DBG tb measured " + tb.getMeasuredHeight() + " lp=" + tb.getLayoutParams().height + " min=" + tb.getMinimumHeight());
+        for (int k = 0; k < ((ViewGroup) tb).getChildCount(); k++) { View c = ((ViewGroup) tb).getChildAt(k); System.out.println("DBG tbchild " + c + " mh=" + c.getMeasuredHeight() + " vis=" + c.getVisibility()); }
+        System.out.println("DBG list0 h=" + list(0).getHeight() + " w=" + list(0).getWidth() + " kids=" + list(0).getChildCount() + " items=" + list(0).getAdapter().getItemCount() + " pager h=" + pager().getHeight() + " root=" + search.getWindow().getDecorView().getHeight() + " mg=" + search.findViewById(R.id.mg_search).getHeight()+ " tag=" + search.findViewById(R.id.tag_hot_keyword).getHeight());
+        assertNotNull(findText(page(0), search.getString(R.string.status_empty)));
+
+        // the session tab shows the session page; its row opens the session once its detail is in
+        ((View) navigator().getPagerTitleView(6)).performClick();
+        assertEquals(6, pager().getCurrentItem());
+        clickRow(6);
+        waitFor(() -> next() != null);
+        Intent theme = shadowOf(search).getNextStartedActivity();
+        assertEquals(SpecialShowDetailActivity.class.getName(), theme.getComponent().getClassName());
+        assertTrue(server.requests().contains("GET /v2/conf/theme/1"));
+        // a meeting row opens the meeting screen straight away
+        clickRow(5);
+        assertEquals(MeetingDetailActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    @Test
+    public void typedKeywordsNoHitAndEmptyKeyword() {
+        open("HOME");
+        settle(300);
+        int before = server.requests().size();
+        // an empty keyword does nothing: no request, the hot keywords stay
+        searchFor("");
+        settle(200);
+        assertEquals(before, server.requests().size());
+        assertEquals(View.VISIBLE, search.findViewById(R.id.ll_tag).getVisibility());
+
+        // "Smart" names a product and a project: their rows open the H5 detail pages
+        searchFor("Smart");
+        waitFor(() -> rows(1) == 1 && rows(4) == 1);
+        assertEquals("展品(1)", titles().get(1));
+        assertEquals("项目(1)", titles().get(4));
+        assertEquals(View.GONE, search.findViewById(R.id.ll_tag).getVisibility());
+        clickRow(1);
+        assertEquals("https://h5.ticket-app.example/app.html#/exhibitorProduct?id=1&product_id=1", next().getStringExtra("url"));
+
+        // a keyword with no hit: every count is 0 and every page shows the empty state
+        searchFor("zzz");
+        waitFor(() -> titles().size() == 8 && titles().get(1).equals("展品(0)") && rows(1) == 0);
+        assertNotNull(findText(page(4), search.getString(R.string.status_empty)));
+        // both keywords were kept in the history
+        assertEquals(2, ((TagCloudView) search.findViewById(R.id.tag_history_keyword)).getChildCount());
+    }
+
+    private void open(String from) {
+        // as the home search box opens it
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchPageActivity.class);
+        intent.putExtra("FROM_CHAT_APPLY", from);
+        search = Robolectric.buildActivity(SearchPageActivity.class, intent).setup().get();
+    }
+
+    private void searchFor(String word) {
+        ((EditText) search.findViewById(R.id.et_content)).setText(word);
+        search.findViewById(R.id.tv_search).performClick();
+    }
+
+    private Intent next() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(search).getNextStartedActivity();
+    }
+
+    private ViewPager pager() {
+        return search.findViewById(R.id.vp_search);
+    }
+
+    private CommonNavigator navigator() {
+        return (CommonNavigator) ((MagicIndicator) search.findViewById(R.id.mg_search)).getNavigator();
+    }
+
+    private List<String> titles() {
+        LinearLayout container = navigator().getTitleContainer();
+        List<String> out = new ArrayList<>();
+        for (int i = 0; container != null && i < container.getChildCount(); i++) {
+            out.add(((TextView) container.getChildAt(i)).getText().toString());
+        }
+        return out;
+    }
+
+    private View page(int i) {
+        return ((FragmentPagerAdapter) pager().getAdapter()).getItem(i).requireView();
+    }
+
+    private RecyclerView list(int i) {
+        return page(i).findViewById(R.id.ry_datalist);
+    }
+
+    /** Rows of a result page (its adapter's data; the empty view is not a row). */
+    private int rows(int i) {
+        RecyclerView list = list(i);
+        return list.getAdapter() == null ? 0
+                : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
+    private void clickRow(int page) {
+        RecyclerView list = list(page);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View findText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = findText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
