@@ -354,7 +354,8 @@ public class StandInServer {
                 JsonObject counts = new JsonObject();
                 for (int s = 0; s <= 5; s++) {
                     Map<String, String> f = c.filters();
-                    f.put("status", String.valueOf(s));
+                    // "4" (approved) covers 5 too: approved but taken down, listed on the same page
+                    f.put("status", s == 4 ? "4,5" : String.valueOf(s));
                     counts.addProperty(String.valueOf(s), visible(c, store.filter(t, f)).size());
                 }
                 return ok(counts);
@@ -369,6 +370,7 @@ public class StandInServer {
                 if (!rec.has("user_id") && !c.guest()) {
                     rec.add("user_id", userIdValue(c.user));
                 }
+                textContent(t, rec);
                 store.insert(t, rec);
                 return ok(r.opts.contains("=1") ? new JsonPrimitive(1) : idData(rec.get("id")));
             }
@@ -378,6 +380,7 @@ public class StandInServer {
                     return notFound();
                 }
                 Store.merge(rec, c.body);
+                textContent(t, rec);
                 if (r.opts.contains("=rec")) {
                     return ok(store.enrich(t, rec, uid));
                 }
@@ -389,6 +392,17 @@ public class StandInServer {
             }
             default:
                 throw new IllegalStateException("route kind " + r.kind);
+        }
+    }
+
+    /**
+     * An exhibitor item (product, project, activity, merch) keeps its "content" as text: the app
+     * sends content as a list of blocks ([] from the item editor) and reads it back as a string.
+     */
+    private static void textContent(String table, JsonObject rec) {
+        if (List.of("products", "projects", "activities", "merch").contains(table)
+                && rec.has("content") && rec.get("content").isJsonArray()) {
+            rec.addProperty("content", rec.get("content").toString());
         }
     }
 
@@ -458,6 +472,7 @@ public class StandInServer {
             case "cmsCatalogs": return cmsCatalogs(c);
             case "cmsArticlesV3": return cmsArticlesV3(c);
             case "dates": return dates(c);
+            case "schedules": return schedules(c);
             case "messages": return messages(c);
             case "unread": return unread(c);
             case "readAll": return readAll(c);
@@ -475,9 +490,21 @@ public class StandInServer {
             case "inviteCount": return inviteCount(c);
             case "invites": return invites(c);
             case "processInvite": return processInvite(c);
+            case "inviteTimes": return inviteTimes(c);
+            case "setInviteTime": return setInviteTime(c);
+            case "inviteTimeCount": return inviteTimeCount(c);
+            case "inviteDateCounts": return inviteDateCounts(c);
             case "receiveVoucher": return receiveVoucher(c);
+            case "passTag": return passTag(c);
+            case "saveSubAccount": return saveSubAccount(c);
+            case "subAccountNum": return subAccountNum(c);
             case "specialCount": return specialCount(c);
+            case "specialConfig": return specialConfig(c);
+            case "epidemicCount": return epidemicCount(c);
+            case "epidemicDetail": return epidemicDetail(c);
+            case "epidemicVerify": return epidemicVerify(c);
             case "payOrder": return payOrder(c);
+            case "openLive": return openLive(c);
             default: throw new IllegalStateException("special " + name);
         }
     }
@@ -893,6 +920,24 @@ public class StandInServer {
         return ok(o);
     }
 
+    /**
+     * v2/schedule: the items of a date and type; only_collect=1 keeps those the user collected (an item's
+     * id is its source: types 1-2 an activity, 3-4 a session, 5 a speaker); a guest has none.
+     */
+    private JsonObject schedules(Call c) {
+        Map<String, String> f = c.filters();
+        boolean onlyCollect = "1".equals(f.remove("only_collect"));
+        JsonArray out = new JsonArray();
+        for (JsonElement e : store.filter("schedules", f)) {
+            String type = Store.str(e.getAsJsonObject(), "type");
+            String collectType = "1".equals(type) || "2".equals(type) ? "4" : "5".equals(type) ? "6" : "5";
+            if (!onlyCollect || !c.guest() && store.collectOf(c.user, collectType, Store.str(e.getAsJsonObject(), "id")) != null) {
+                out.add(e.deepCopy());
+            }
+        }
+        return ok(out);
+    }
+
     /** v2/date?resp=1 → map day→date; otherwise the list of dates. */
     private JsonObject dates(Call c) {
         JsonObject map = store.root.getAsJsonObject("dates");
@@ -1037,6 +1082,11 @@ public class StandInServer {
                 ids.add(s.trim());
             }
         }
+        boolean special = "special_verify".equals(c.route.table);
+        // a special-credential rejection (status 3) names a reason or carries a remark
+        if (special && "3".equals(c.b("status")) && c.b("reject_id").isEmpty() && c.b("remark").trim().isEmpty()) {
+            return err(10006, "请选择或填写拒绝原因|Please give a reason");
+        }
         int n = 0;
         for (String id : ids) {
             JsonObject rec = store.find(c.route.table, "id", id);
@@ -1047,10 +1097,22 @@ public class StandInServer {
                         rec.add(k, c.body.get(k));
                     }
                 }
+                if (special) {
+                    reasonAsRemark(rec, c, "special_reject_reasons");
+                }
                 n++;
             }
         }
         return ok(n);
+    }
+
+    /** A rejection by reason id stores the reason's text as the remark the lists show. */
+    private void reasonAsRemark(JsonObject rec, Call c, String reasons) {
+        JsonObject reason = c.b("reject_id").isEmpty() ? null : store.find(reasons, "id", c.b("reject_id"));
+        if (reason != null && c.b("remark").isEmpty()) {
+            rec.addProperty("remark", Store.str(reason, "reason_zh"));
+            rec.addProperty("remark_en", Store.str(reason, "reason_en"));
+        }
     }
 
     /** Items waiting for review (status 1) of each kind. */
@@ -1125,7 +1187,8 @@ public class StandInServer {
 
     private JsonObject specialCount(Call c) {
         JsonArray out = new JsonArray();
-        String[][] kinds = {{"1", "待审核|Pending"}, {"2", "已通过|Approved"}, {"3", "未通过|Rejected"}};
+        // in the order of AuditTempMediaActivity's pages: pending, rejected, approved
+        String[][] kinds = {{"1", "待审核|Pending"}, {"3", "未通过|Rejected"}, {"2", "已通过|Approved"}};
         for (String[] k : kinds) {
             Map<String, String> f = new HashMap<>();
             f.put("config_id", c.vars.get("config_id"));
@@ -1136,6 +1199,64 @@ public class StandInServer {
         return ok(out);
     }
 
+    /** PUT v3/epidemic/verify/{type}/{id} {status, reject_id, remark, nat_expire}: the decision on one record. */
+    private JsonObject epidemicVerify(Call c) {
+        JsonObject rec = store.find("epidemic", "id", c.vars.get("id"));
+        if (rec == null || !c.vars.get("type").equals(Store.str(rec, "type"))) {
+            return notFound();
+        }
+        Store.merge(rec, c.body);
+        reasonAsRemark(rec, c, "epidemic_reject_reasons");
+        rec.addProperty("verify_at", Store.now());
+        return ok(rec.deepCopy());
+    }
+
+    /** The special configs, each with its count of applications waiting for review (status 1). */
+    private JsonObject specialConfig(Call c) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : store.table("special_config")) {
+            JsonObject o = e.getAsJsonObject().deepCopy();
+            o.addProperty("pending_count", store.filter("special_verify",
+                    Map.of("config_id", Store.str(o, "id"), "status", "1")).size());
+            out.add(o);
+        }
+        return ok(Store.page(out, c.q));
+    }
+
+    /** Epidemic kinds as the audit screens number them: 1 vaccination, 2 health code, 3 route card, 4 nucleic acid. */
+    private static final String[] EPIDEMIC_TYPES = {"", "疫苗接种证明", "随申码", "行程卡", "核酸检测报告"};
+
+    /** Records of each kind that match search_word (all statuses), for the search tabs. */
+    private JsonObject epidemicCount(Call c) {
+        JsonArray out = new JsonArray();
+        for (int t = 1; t < EPIDEMIC_TYPES.length; t++) {
+            Map<String, String> f = new HashMap<>();
+            f.put("type", String.valueOf(t));
+            f.put("search_word", c.q.getOrDefault("search_word", ""));
+            out.add(obj("type", t, "type_name", EPIDEMIC_TYPES[t], "count", store.filter("epidemic", f).size()));
+        }
+        return ok(out);
+    }
+
+    /**
+     * One record of a kind; id 0 asks for the next one waiting for review (status 0 or 1), with
+     * pending_num the number still waiting. None waiting: data null.
+     */
+    private JsonObject epidemicDetail(Call c) {
+        String type = c.vars.get("type");
+        if (!"0".equals(c.vars.get("id"))) {
+            JsonObject rec = store.find("epidemic", "id", c.vars.get("id"));
+            return rec == null || !type.equals(Store.str(rec, "type")) ? notFound() : ok(rec.deepCopy());
+        }
+        JsonArray pending = store.filter("epidemic", Map.of("type", type, "status", "0,1"));
+        if (pending.size() == 0) {
+            return ok(JsonNull.INSTANCE);
+        }
+        JsonObject next = pending.get(0).getAsJsonObject().deepCopy();
+        next.addProperty("pending_num", pending.size());
+        return ok(next);
+    }
+
     // ---------------------------------------------------------------- payments
 
     /**
@@ -1143,6 +1264,35 @@ public class StandInServer {
      * (app_alipay) or the WeChat prepay data (app_wechat). No payment happens here; the SDK side
      * of the app answers unpaid.
      */
+    /**
+     * Opens (status 1: live_url, dates [{start_time,end_time}]) or closes (status 0) an exhibitor's
+     * room on one platform: the room list holds the open rooms only, and the exhibitor's is_live
+     * follows whether any is open.
+     */
+    private JsonObject openLive(Call c) {
+        String exhibitorId = c.vars.get("exhibitor_id");
+        String platformId = c.b("platform_id");
+        for (JsonElement e : store.filter("lives", Map.of("exhibitor_id", exhibitorId, "platform_id", platformId))) {
+            store.remove("lives", e.getAsJsonObject());
+        }
+        JsonObject room = null;
+        if ("1".equals(c.b("status"))) {
+            JsonObject platform = store.find("live_platforms", "id", platformId);
+            JsonArray dates = c.body.has("dates") ? c.body.getAsJsonArray("dates").deepCopy() : new JsonArray();
+            for (JsonElement d : dates) {
+                d.getAsJsonObject().addProperty("platform_id", Store.intOf(platformId, 0));
+            }
+            room = store.insert("lives", obj("exhibitor_id", Store.intOf(exhibitorId, 0),
+                    "platform_id", Store.intOf(platformId, 0), "room_num", c.b("room_num"), "live_url", c.b("live_url"),
+                    "status", 1, "platform", platform == null ? JsonNull.INSTANCE : platform.deepCopy(), "dates", dates));
+        }
+        JsonObject exhibitor = store.find("exhibitors", "id", exhibitorId);
+        if (exhibitor != null) {
+            exhibitor.addProperty("is_live", store.filter("lives", Map.of("exhibitor_id", exhibitorId)).size() > 0 ? 1 : 0);
+        }
+        return ok(idData(room == null ? new JsonPrimitive(Store.intOf(platformId, 0)) : room.get("id")));
+    }
+
     private JsonObject payOrder(Call c) {
         String order = c.b("order_id");
         if (order.isEmpty()) {
@@ -1164,33 +1314,52 @@ public class StandInServer {
         return ok(idData(1));
     }
 
+    /**
+     * POST v2/talk/invite: a request to meet an exhibitor at a slot, pending (status 0) for the user of
+     * the exhibitor's account. Refused without an exhibitor or a time, for one's own exhibitor and
+     * for a slot the exhibitor closed.
+     */
     private JsonObject invite(Call c) {
+        JsonObject ex = store.find("exhibitors", "id", c.b("exhibitor_id"));
+        String at = c.b("invite_at").trim();
+        if (ex == null || !at.matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}")) {
+            return err(10007, "请选择展商和洽谈时间|Choose an exhibitor and a time");
+        }
+        String to = Store.str(ex, "user_id");
+        if (c.user.equals(to)) {
+            return err(10007, "不能邀约自己的展商|You cannot invite your own exhibitor");
+        }
+        if (closedSlot(Store.str(ex, "account_id"), at.substring(0, 10), slotOf(at.substring(11, 16))) != null) {
+            return err(10008, "该时段不接受邀约|This time is not open");
+        }
         JsonObject rec = c.body.deepCopy();
+        rec.addProperty("account_id", Store.str(ex, "account_id"));
         rec.addProperty("from_user_id", c.user);
         rec.add("user", userBrief(c.user));
-        JsonObject ex = store.find("exhibitors", "id", c.b("exhibitor_id"));
-        if (ex != null && Store.str(ex, "user_id") != null) {
-            rec.addProperty("to_user_id", Store.str(ex, "user_id"));
-        }
+        rec.addProperty("to_user_id", to == null ? "" : to);
         rec.addProperty("status", 0);
         store.insert("invites", rec);
         return ok(idData(rec.get("id")));
     }
 
-    /** Box of an invite seen by the user: 1 sent, 2 received (both pending), 3 accepted, 4 rejected, 5 cancelled. */
+    /**
+     * Tab of an invite seen by the user, as NegotiationScheduleAdapter draws its rows: 1 sent and
+     * 2 received (pending), 3 accepted, 4 history (its time has passed), 5 cancelled (2) or refused (3).
+     */
     private static boolean inBox(JsonObject inv, String user, int box) {
         boolean sent = user.equals(Store.str(inv, "from_user_id"));
         boolean received = user.equals(Store.str(inv, "to_user_id"));
         int status = Store.intOf(Store.str(inv, "status"), 0);
+        boolean past = String.valueOf(Store.str(inv, "invite_at")).compareTo(Store.now()) < 0;
         if (!sent && !received) {
             return false;
         }
         switch (box) {
-            case 1: return sent && status == 0;
-            case 2: return received && status == 0;
-            case 3: return status == 1;
-            case 4: return status == 2;
-            default: return status == 3;
+            case 1: return sent && status == 0 && !past;
+            case 2: return received && status == 0 && !past;
+            case 3: return status == 1 && !past;
+            case 4: return status <= 1 && past;
+            default: return status == 2 || status == 3;
         }
     }
 
@@ -1199,15 +1368,27 @@ public class StandInServer {
         JsonArray out = new JsonArray();
         for (JsonElement e : store.table("invites")) {
             if (inBox(e.getAsJsonObject(), c.user, box)) {
-                out.add(store.enrich("invites", e.getAsJsonObject(), c.user));
+                JsonObject o = store.enrich("invites", e.getAsJsonObject(), c.user);
+                // the rows read the exhibitor's account user, the inviting exhibitor and the canceller
+                if (o.has("exhibitor")) {
+                    JsonObject ex = o.getAsJsonObject("exhibitor");
+                    ex.add("exhibitor_account", obj("account_id", Store.str(ex, "account_id"), "user_id", Store.str(ex, "user_id")));
+                }
+                if (!o.has("from_exhibitor") || !o.get("from_exhibitor").isJsonObject()) {
+                    o.add("from_exhibitor", new JsonObject());
+                }
+                if (!o.has("canceller")) {
+                    o.add("canceller", new JsonObject());
+                }
+                out.add(o);
             }
         }
         return ok(Store.page(out, c.q));
     }
 
     private JsonObject inviteCount(Call c) {
-        String[][] names = {{"我发起的", "Sent"}, {"我收到的", "Received"}, {"已接受", "Accepted"},
-                {"已拒绝", "Rejected"}, {"已取消", "Cancelled"}};
+        String[][] names = {{"我发起的", "Sent"}, {"我收到的", "Received"}, {"对接成功", "Matched"},
+                {"邀约历史", "History"}, {"已取消", "Cancelled"}};
         JsonArray out = new JsonArray();
         for (int box = 1; box <= 5; box++) {
             int n = 0;
@@ -1220,21 +1401,136 @@ public class StandInServer {
         return ok(out);
     }
 
-    /** Body {type: 1 accept, 2 cancel, 3 reject, remark_zh, remark_en}. */
+    /**
+     * Body {type: 1 accept, 2 cancel, 3 reject, remark_zh, remark_en}. Only the receiver accepts or
+     * rejects a pending invite; either side cancels an accepted one, the sender a pending one.
+     * Status becomes 1 accepted, 2 cancelled or 3 refused, with the canceller kept.
+     */
     private JsonObject processInvite(Call c) {
         JsonObject inv = store.find("invites", "id", c.vars.get("id"));
         if (inv == null) {
             return notFound();
         }
         int type = Store.intOf(c.b("type"), 1);
-        inv.addProperty("status", type == 1 ? 1 : type == 2 ? 3 : 2);
+        int status = Store.intOf(Store.str(inv, "status"), 0);
+        boolean sent = c.user.equals(Store.str(inv, "from_user_id"));
+        boolean received = c.user.equals(Store.str(inv, "to_user_id"));
+        boolean allowed = type == 2 ? (status == 0 && sent) || (status == 1 && (sent || received))
+                : received && status == 0;
+        if (!allowed) {
+            return err(10007, "不能处理此邀约|This invite cannot be changed");
+        }
+        inv.addProperty("status", type == 1 ? 1 : type == 2 ? 2 : 3);
         for (String k : new String[]{"remark_zh", "remark_en"}) {
             if (c.body.has(k)) {
                 inv.add(k, c.body.get(k));
             }
         }
+        if (type != 1) {
+            JsonObject u = user(c);
+            String account = Store.str(u, "exhibitor_account");
+            inv.add("canceller", obj("user_id", c.user, "nickname", Store.str(u, "nickname"), "avatar",
+                    Store.str(u, "avatar"), "account", account == null || account.isEmpty() ? null : account));
+        }
         inv.addProperty("updated_at", Store.now());
         return ok(idData(inv.get("id")));
+    }
+
+    /** Slot id of a start time, as the app numbers half hours: 09:00 is 19, 09:30 is 20. */
+    private static int slotOf(String hhmm) {
+        return Integer.parseInt(hhmm.substring(0, 2)) * 2 + (hhmm.startsWith("30", 3) ? 1 : 0) + 1;
+    }
+
+    private JsonObject closedSlot(String account, String date, int slot) {
+        for (JsonElement e : store.table("invite_time_closed")) {
+            JsonObject o = e.getAsJsonObject();
+            if (String.valueOf(account).equals(Store.str(o, "account_id")) && date.equals(Store.str(o, "date"))
+                    && String.valueOf(slot).equals(Store.str(o, "time_id"))) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    /** The exhibitor account a request is about: ?account_id, else the token user's own. */
+    private String accountOf(Call c) {
+        String account = c.q.get("account_id");
+        return account == null || account.isEmpty() ? Store.str(user(c), "exhibitor_account") : account;
+    }
+
+    /** Invites (pending or accepted) to the account whose invite_at starts with the prefix. */
+    private int booked(String account, String prefix, boolean acceptedOnly) {
+        int n = 0;
+        for (JsonElement e : store.table("invites")) {
+            JsonObject inv = e.getAsJsonObject();
+            int status = Store.intOf(Store.str(inv, "status"), 0);
+            if (String.valueOf(account).equals(Store.str(inv, "account_id"))
+                    && String.valueOf(Store.str(inv, "invite_at")).startsWith(prefix)
+                    && (status == 1 || (status == 0 && !acceptedOnly))) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    /** GET v2/talk/invite/time?date: the day's slots of an exhibitor account, closed ones and bookings marked. */
+    private JsonObject inviteTimes(Call c) {
+        String account = accountOf(c);
+        String date = c.q.getOrDefault("date", "").trim();
+        JsonArray out = new JsonArray();
+        for (JsonElement e : store.table("invite_times")) {
+            JsonObject slot = e.getAsJsonObject().deepCopy();
+            int id = Store.intOf(Store.str(slot, "id"), 0);
+            slot.addProperty("is_closed", closedSlot(account, date, id) != null ? 1 : 0);
+            slot.addProperty("count", booked(account, date + " " + Store.str(slot, "start"), false));
+            out.add(slot);
+        }
+        return ok(out);
+    }
+
+    /** PUT v2/talk/invite/time/{id} {date, is_accept}: the exhibitor opens (1) or closes (0) a slot of a day. */
+    private JsonObject setInviteTime(Call c) {
+        String account = Store.str(user(c), "exhibitor_account");
+        if (account == null || account.isEmpty()) {
+            return err(10009, "仅展商可设置时间|Only exhibitors set times");
+        }
+        String date = c.b("date").trim();
+        String id = c.vars.get("id");
+        JsonObject closed = closedSlot(account, date, Store.intOf(id, 0));
+        if ("0".equals(c.b("is_accept")) && closed == null) {
+            store.table("invite_time_closed").add(obj("account_id", account, "date", date, "time_id", id));
+        } else if ("1".equals(c.b("is_accept")) && closed != null) {
+            store.table("invite_time_closed").remove(closed);
+        }
+        return ok(idData(Store.intOf(id, 0)));
+    }
+
+    /** GET v2/talk/invite/time/count?invite_at: how many invites the user's account accepted at that time. */
+    private JsonObject inviteTimeCount(Call c) {
+        String at = c.q.getOrDefault("invite_at", "").trim();
+        return ok(obj("invite_date", at.length() >= 10 ? at.substring(0, 10) : at, "title", "",
+                "count", booked(accountOf(c), at, true)));
+    }
+
+    /** GET v2/talk/invite/date/count?invite_date=yyyy-MM: bookings of the user's account per day of the month. */
+    private JsonObject inviteDateCounts(Call c) {
+        String account = accountOf(c);
+        String month = c.q.getOrDefault("invite_date", "").trim();
+        java.util.TreeSet<String> days = new java.util.TreeSet<>();
+        for (JsonElement e : store.table("invites")) {
+            String at = String.valueOf(Store.str(e.getAsJsonObject(), "invite_at"));
+            if (at.startsWith(month) && at.length() >= 10) {
+                days.add(at.substring(0, 10));
+            }
+        }
+        JsonArray out = new JsonArray();
+        for (String day : days) {
+            int n = booked(account, day, false);
+            if (n > 0) {
+                out.add(obj("invite_date", day, "title", "", "count", n));
+            }
+        }
+        return ok(out);
     }
 
     // ---------------------------------------------------------------- vouchers
@@ -1251,6 +1547,16 @@ public class StandInServer {
             return err(10006, "可领取数量不足|Not enough tickets left");
         }
         v.addProperty("surplus_count", left - count);
+        v.addProperty("unbind_count", Store.intOf(Store.str(v, "unbind_count"), 0) + count);
+        // the receive log (history) and its codes (unbound voucher tickets, detail of the log)
+        JsonObject u = user(c);
+        JsonObject receiver = obj("user_id", Store.str(u, "user_id"), "nickname", Store.str(u, "nickname"),
+                "avatar", Store.str(u, "avatar"), "phone", Store.str(u, "phone"), "email", Store.str(u, "email"));
+        int logId = store.nextId("voucher_received");
+        store.insert("voucher_received", obj("id", logId, "goods_ticket_id", v.get("goods_ticket_id"),
+                "received_log_id", String.valueOf(logId), "count", count, "bind_count", 0,
+                "receiver_id", Store.str(u, "user_id"), "account_id", Store.str(v, "account_id"),
+                "remark", c.b("remark"), "receiver", receiver));
         JsonArray list = new JsonArray();
         for (int i = 0; i < count; i++) {
             JsonObject t = new JsonObject();
@@ -1259,7 +1565,101 @@ public class StandInServer {
             t.add("goods_ticket_id", v.get("goods_ticket_id"));
             t.addProperty("short_url", baseUrl() + "t/" + tid);
             list.add(t);
+            JsonObject code = t.deepCopy();
+            code.addProperty("status", 2);
+            code.addProperty("status_name", "未绑定");
+            code.addProperty("received_log_id", String.valueOf(logId));
+            code.addProperty("received_remark", c.b("remark"));
+            code.add("receiver", receiver.deepCopy());
+            code.add("ticket", obj("id", tid, "status", 0, "name", "", "phone", "", "email", "",
+                    "created_at", Store.now(), "binded_at", ""));
+            store.insert("voucher_tickets", code);
         }
         return ok(obj("surplus_count", left - count, "list", list));
+    }
+
+    /** PUT v3/ticket/{ticket_id}/card_tag {card_tag_id}: the pass holder's tag and its names. */
+    private JsonObject passTag(Call c) {
+        JsonObject holder = store.find("pass_users", "ticket_id", c.vars.get("ticket_id"));
+        if (holder == null) {
+            return notFound();
+        }
+        JsonObject tag = null;
+        for (JsonElement p : store.table("passes")) {
+            JsonObject gt = p.getAsJsonObject().getAsJsonObject("goods_ticket");
+            for (JsonElement t : gt == null || !gt.has("card_tags") ? new JsonArray() : gt.getAsJsonArray("card_tags")) {
+                if (c.b("card_tag_id").equals(Store.str(t.getAsJsonObject(), "id"))) {
+                    tag = t.getAsJsonObject();
+                }
+            }
+        }
+        if (tag == null) {
+            return err(10004, "身份标签不存在|No such tag");
+        }
+        holder.add("card_tag_id", tag.get("id"));
+        holder.getAsJsonObject("ticket").addProperty("card_tag_name_zh", Store.str(tag, "tag_zh"));
+        holder.getAsJsonObject("ticket").addProperty("card_tag_name_en", Store.str(tag, "tag_en"));
+        return ok(1);
+    }
+
+    /** Sub-account authority ids (ChildAccountPermissionActivity's choices) and their names. */
+    private static final String[] SUB_AUTHORITIES = {"", "兑换券管理", "商务洽谈", "展商资料编辑"};
+
+    /**
+     * POST v2/exhibitor/sub/account / PUT v2/exhibitor/sub/account/{id} {account_id, authorities: [ids],
+     * name, user_id}: the record as the list reads it (authorities as objects, the user nested);
+     * a new one only while the account has room (exhibitor_accounts.sub_account_num).
+     */
+    private JsonObject saveSubAccount(Call c) {
+        boolean create = !c.vars.containsKey("id");
+        JsonObject rec = create ? new JsonObject() : store.find("sub_accounts", "id", c.vars.get("id"));
+        if (rec == null) {
+            return notFound();
+        }
+        JsonObject u = store.find("users", "user_id", c.b("user_id"));
+        if (u == null) {
+            return err(10004, "用户不存在|No such user");
+        }
+        String account = c.b("account_id").isEmpty() ? Store.str(user(c), "exhibitor_account") : c.b("account_id");
+        if (create) {
+            if (store.filter("sub_accounts", Map.of("account_id", account)).size() >= subAccountLimit(account)) {
+                return err(10006, "子账号数量已达上限|No more sub-accounts allowed");
+            }
+            if (store.filter("sub_accounts", Map.of("account_id", account, "user_id", c.b("user_id"))).size() > 0) {
+                return err(10005, "该用户已是子账号|Already a sub-account");
+            }
+        }
+        JsonArray authorities = new JsonArray();
+        JsonArray ids = c.body.has("authorities") && c.body.get("authorities").isJsonArray()
+                ? c.body.getAsJsonArray("authorities") : new JsonArray();
+        for (JsonElement id : ids) {
+            int a = id.getAsInt();
+            authorities.add(obj("id", a, "authority_id", a,
+                    "authority_name", a > 0 && a < SUB_AUTHORITIES.length ? SUB_AUTHORITIES[a] : String.valueOf(a)));
+        }
+        rec.addProperty("account_id", account);
+        rec.addProperty("user_id", c.b("user_id"));
+        rec.addProperty("name", c.b("name"));
+        rec.add("authorities", authorities);
+        JsonObject nested = u.deepCopy();
+        nested.addProperty("is_sub_account", 1);
+        rec.add("user", nested);
+        if (create) {
+            store.insert("sub_accounts", rec);
+            return ok(idData(rec.get("id")));
+        }
+        rec.addProperty("updated_at", Store.now());
+        return ok(1);
+    }
+
+    private int subAccountLimit(String account) {
+        JsonObject acc = store.find("exhibitor_accounts", "account", account);
+        return acc == null ? 0 : Store.intOf(Store.str(acc, "sub_account_num"), 0);
+    }
+
+    /** GET v2/exhibitor/sub/account/num: how many sub-accounts the user's exhibitor account may hold. */
+    private JsonObject subAccountNum(Call c) {
+        String account = Store.str(user(c), "exhibitor_account");
+        return ok(obj("account_id", account, "sub_account_num", subAccountLimit(account)));
     }
 }

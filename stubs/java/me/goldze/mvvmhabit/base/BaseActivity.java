@@ -63,6 +63,10 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
             EventBus.getDefault().register(this);
         }
         initData();
+        // the fork's title-bar menu shows whatever text a screen gives it in initData()
+        if (tvMenu != null && !TextUtils.isEmpty(tvMenu.getText())) {
+            tvMenu.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override

@@ -24,9 +24,15 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.bratalin.dymicticket.AppTestBase;
 import com.bratalin.dymicticket.R;
 import com.bratalin.dymicticket.base.BaseWebViewActivity;
+import com.bratalin.dymicticket.busi.home.meeting.MeetingGuestDetailActivity;
+import com.bratalin.dymicticket.busi.home.meeting.SpecialShowDetailActivity;
 import com.bratalin.dymicticket.busi.home.product.HomeProductionSearchKeywordActivity;
 import com.bratalin.dymicticket.entity.SearchResultEntity;
+import com.bratalin.dymicticket.resp.schedule.ScheduleResp;
 import com.bratalin.dymicticket.util.ARouterPath;
+import com.bratalin.dymicticket.util.MMKVUtil;
+import com.bratalin.dymicticket.util.UserUtil;
+import com.bratalin.dymicticket.util.http.H5Constant;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -35,10 +41,13 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -48,6 +57,16 @@ import java.util.function.BooleanSupplier;
 
 /** Issue 11: fair content reached from the home quick entries (F1 products, F2 activities, F3 merch, F4 schedule). */
 public class FairContentTest extends AppTestBase {
+
+    /** Screens opened by a test; closed after it, so that they leave the event bus. */
+    private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<? extends Activity> screen : opened) {
+            screen.pause().stop().destroy();
+        }
+    }
 
     // ------------------------------------------------------------------ jobs
 
@@ -64,33 +83,170 @@ public class FairContentTest extends AppTestBase {
         assertTrue(server.requests().contains("GET /v2/exhibitor/product?page=2&limit=15&area=&name=&expo_id=1&status=4"));
 
         // the B area tab, then its hall B1 from the tab's drop-down
-        clickText(screen.getWindow().getDecorView(), "B区");
+        clickText(decor(screen), "B区");
         clickText(dialogView(), "B1馆");
         until(() -> rows(screen, 2).equals(List.of("有机果汁")));
 
-        // another year: nothing there
+        // another year: nothing there, the list shows its empty state
         screen.findViewById(R.id.tv_change).performClick();
         clickText(dialogView(), "2026年");
         until(() -> server.requests().contains("GET /v2/exhibitor/product?page=1&limit=15&area=&name=&expo_id=2&status=4"));
         until(() -> rows(screen, 0).isEmpty());
+        assertNotNull(findText(page(screen, 0).requireView(), screen.getString(R.string.status_empty)));
 
-        // a row opens the product's H5 page
+        // back to 2027: a row opens the product's H5 page
         screen.findViewById(R.id.tv_change).performClick();
         clickText(dialogView(), "2027年");
         until(() -> rows(screen, 0).size() == 15);
         clickRow(list(screen, 0), 0);
-        Intent page = shadowOf(screen).getNextStartedActivity();
-        assertEquals(BaseWebViewActivity.class.getName(), page.getComponent().getClassName());
-        assertTrue(page.getStringExtra("url"), page.getStringExtra("url").contains("1"));
+        assertOpensPage(screen, H5Constant.buildProductDetail(0, 1));
 
         // keyword search: a hot word runs the search
         screen.findViewById(R.id.ry_search).performClick();
         Activity search = open(shadowOf(screen).getNextStartedActivity());
         assertTrue(search instanceof HomeProductionSearchKeywordActivity);
-        until(() -> server.requests().contains("GET /v3/lexicon/3"));
+        until(() -> findText(decor(search), "手表") != null);
         clickText(search.findViewById(R.id.tag_hot_keyword), "手表");
         until(() -> rows(search.findViewById(R.id.ry_product)).equals(List.of("智能手表")));
         assertTrue(server.requests().contains("GET /v2/search/product?page=1&limit=15&search_word=%E6%89%8B%E8%A1%A8"));
+    }
+
+    @Test
+    public void activitiesByAreaAndKeyword() {
+        addItems("activities", 16, "B", "B2");
+        Activity screen = openRoute("ACTION_EXHIBITORS_ACTIVITY");
+        until(() -> rows(screen, 0).size() == 15);
+        assertEquals(Arrays.asList("全部", "A区", "B区"), titles(screen));
+        loadMore(screen, 0);
+        until(() -> rows(screen, 0).size() == 17);
+
+        // hall A1 of area A (the list names the hall by its Chinese name)
+        clickText(decor(screen), "A区");
+        clickText(dialogView(), "A1馆");
+        until(() -> rows(screen, 1).equals(List.of("新品发布会")));
+        assertTrue(server.requests().contains("GET /v2/exhibitor/activity?page=1&limit=15&area=A1%E9%A6%86&name=&expo_id=1&status=4"));
+        clickRow(list(screen, 1), 0);
+        assertOpensPage(screen, H5Constant.buildActivityDetail(1, 1));
+
+        // keyword search from the search box; a result opens its page
+        screen.findViewById(R.id.ry_search).performClick();
+        Activity search = open(shadowOf(screen).getNextStartedActivity());
+        until(() -> findText(decor(search), "发布会") != null);
+        clickText(search.findViewById(R.id.tag_hot_keyword), "发布会");
+        until(() -> rows(search.findViewById(R.id.ry_activitie)).equals(List.of("新品发布会")));
+        clickRow(search.findViewById(R.id.ry_activitie), 0);
+        assertOpensPage(search, H5Constant.buildActivityDetail(1, 1));
+    }
+
+    @Test
+    public void merchByAreaYearAndKeyword() {
+        addItems("merch", 15, "A", "A2");
+        Activity screen = openRoute("ACTION_EXHIBITORS_MERCH");
+        until(() -> rows(screen, 0).size() == 15);
+        loadMore(screen, 0);
+        until(() -> rows(screen, 0).size() == 16);
+        assertTrue(server.requests().contains("GET /v3/exhibitor/year/show?slug=merch"));
+
+        clickText(decor(screen), "A区");
+        clickText(dialogView(), "A1馆");
+        until(() -> rows(screen, 1).equals(List.of("纪念徽章")));
+        clickRow(list(screen, 1), 0);
+        assertOpensPage(screen, H5Constant.buildMerchDetail(0, 1));
+
+        screen.findViewById(R.id.tv_change).performClick();
+        clickText(dialogView(), "2026年");
+        until(() -> server.requests().contains("GET /v3/exhibitor/merch?page=1&limit=15&area=&name=&expo_id=2&status=4"));
+        until(() -> rows(screen, 0).isEmpty());
+
+        screen.findViewById(R.id.ry_search).performClick();
+        Activity search = open(shadowOf(screen).getNextStartedActivity());
+        until(() -> findText(decor(search), "徽章") != null);
+        clickText(search.findViewById(R.id.tag_hot_keyword), "徽章");
+        until(() -> rows(search.findViewById(R.id.ry_product)).equals(List.of("纪念徽章")));
+        clickRow(search.findViewById(R.id.ry_product), 0);
+        assertOpensPage(search, H5Constant.buildMerchDetail(0, 1));
+    }
+
+    @Test
+    public void scheduleByDateTypeAndCollected() {
+        login("10001");
+        Activity screen = openRoute("ACTION_EXHIBITION_SCHEDULE");
+        RecyclerView items = screen.findViewById(R.id.ry_schedule);
+        until(() -> titles(items).size() == 4);
+        assertEquals(List.of("开幕式", "新品发布会", "AI分论坛", "陈博士：AI的未来"), titles(items));
+        assertEquals(3, ((RecyclerView) screen.findViewById(R.id.ry_header)).getAdapter().getItemCount());
+
+        // a type from the drop menu, then another date keeps the type
+        screen.findViewById(R.id.rl_all_schedule).performClick();
+        clickText(dialogView(), " 会议专场 ");
+        until(() -> titles(items).equals(List.of("AI分论坛")));
+        clickText(screen.findViewById(R.id.ry_header), "2027-04-16");
+        until(() -> server.requests().contains("GET /v2/schedule?schedule_date=2027-04-16&schedule_type=3&only_collect="));
+        screen.findViewById(R.id.rl_all_schedule).performClick();
+        clickText(dialogView(), "全部");
+        until(() -> titles(items).equals(List.of("闭幕式")));
+
+        // only what the user collected (the speaker), on the first day
+        clickText(screen.findViewById(R.id.ry_header), "2027-04-15");
+        until(() -> titles(items).size() == 4);
+        screen.findViewById(R.id.cb_isCollect).performClick();
+        until(() -> titles(items).equals(List.of("陈博士：AI的未来")));
+
+        // an item opens its page: speaker, session, or H5 for activities
+        clickRow(items, 0);
+        until(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        assertEquals(MeetingGuestDetailActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        screen.findViewById(R.id.cb_isCollect).performClick();
+        until(() -> titles(items).size() == 4);
+        clickRow(items, 2);
+        until(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        assertEquals(SpecialShowDetailActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        clickRow(items, 1);
+        assertOpensPage(screen, H5Constant.buildActivityDetail(1, 2));
+    }
+
+    // ------------------------------------------------------------------ rules
+
+    @Test
+    public void pagingStopsAtTheTotalAndSearchNeedsAWordAndAMatch() {
+        Activity screen = openRoute("ACTION_EXHIBITORS_PRODUCTS");
+        until(() -> rows(screen, 0).size() == 3);
+        // the whole list is shown: the next page is not appended and loading more ends
+        loadMore(screen, 0);
+        until(() -> server.requests().contains("GET /v2/exhibitor/product?page=2&limit=15&area=&name=&expo_id=1&status=4"));
+        frames();
+        assertEquals(3, rows(screen, 0).size());
+        assertFalse(refresh(page(screen, 0)).autoLoadMore());
+
+        screen.findViewById(R.id.ry_search).performClick();
+        Activity search = open(shadowOf(screen).getNextStartedActivity());
+        search.findViewById(R.id.tv_search).performClick();
+        frames();
+        assertTrue(server.requests().stream().noneMatch(r -> r.startsWith("GET /v2/search/product")));
+        ((TextView) search.findViewById(R.id.et_content)).setText("不存在");
+        search.findViewById(R.id.tv_search).performClick();
+        until(() -> "没有更多搜索结果了！".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(((SmartRefreshLayout) search.findViewById(R.id.sml_data)).autoLoadMore());
+        // the word is kept in the search history
+        assertTrue(MMKVUtil.getInstance().getPageKeyword(MMKVUtil.productTag).contains("不存在"));
+    }
+
+    @Test
+    public void failingAreasShowTheErrorStateAndGuestsHaveNoCollectedItems() {
+        server.data().add("failures", JsonParser.parseString("{\"GET v2/exhibitor/area\":{\"code\":500,\"message\":\"失败|failed\"}}"));
+        Activity screen = openRoute("ACTION_EXHIBITORS_PRODUCTS");
+        until(() -> findText(decor(screen), screen.getString(R.string.status_empty)) != null);
+        frames();
+        assertTrue(server.requests().stream().noneMatch(r -> r.startsWith("GET /v2/exhibitor/product")));
+
+        // a guest has collected nothing
+        Activity schedule = openRoute("ACTION_EXHIBITION_SCHEDULE");
+        RecyclerView items = schedule.findViewById(R.id.ry_schedule);
+        until(() -> titles(items).size() == 4);
+        schedule.findViewById(R.id.cb_isCollect).performClick();
+        until(() -> server.requests().contains("GET /v2/schedule?schedule_date=2027-04-15&schedule_type=&only_collect=1"));
+        frames();
+        assertTrue(titles(items).isEmpty());
     }
 
     // ------------------------------------------------------------------ helpers
@@ -107,20 +263,53 @@ public class FairContentTest extends AppTestBase {
         }
     }
 
+    private static void login(String userId) {
+        JsonObject t = server.loginAs(userId);
+        UserUtil.swapToken(false, t.get("refresh").getAsString(), t.get("jwt").getAsString());
+        UserUtil.saveUserToken(t.get("refresh").getAsString(), t.get("jwt").getAsString(), true);
+        MMKVUtil.getInstance().putLong(MMKVUtil.userId, Long.parseLong(userId));
+    }
+
+    private static View decor(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    private static void assertOpensPage(Activity from, String url) {
+        Intent page = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing opened", page);
+        assertEquals(BaseWebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(url, page.getStringExtra("url"));
+    }
+
+    /** Schedule titles as shown (after the type label). */
+    @SuppressWarnings("unchecked")
+    private static List<String> titles(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (ScheduleResp r : ((BaseQuickAdapter<ScheduleResp, ?>) list.getAdapter()).getData()) {
+            out.add(r.title_zh);
+        }
+        return out;
+    }
+
+    private static SmartRefreshLayout refresh(Fragment page) {
+        return page.requireView().findViewById(R.id.sml_home);
+    }
+
     /** Navigates as ARouterPath.navigator's callers do and starts the screen the route names. */
-    private static Activity openRoute(String action) {
+    private Activity openRoute(String action) {
         ARouter.getInstance().build(ARouterPath.navigator(action)).navigation();
         return open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @SuppressWarnings("unchecked")
-    private static Activity open(Intent intent) {
+    private Activity open(Intent intent) {
         assertNotNull("nothing started", intent);
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            Activity a = Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, intent).setup();
+            opened.add(screen);
             frames();
-            return a;
+            return screen.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
@@ -150,7 +339,11 @@ public class FairContentTest extends AppTestBase {
 
     private static Fragment page(Activity screen, int i) {
         ViewPager pager = screen.findViewById(R.id.vp_result);
-        if (pager.getAdapter() == null || pager.getAdapter().getCount() <= i) {
+        if (pager == null) {
+            pager = screen.findViewById(R.id.vp_search);
+        }
+        // (no pager while the screen shows its loading or error state)
+        if (pager == null || pager.getAdapter() == null || pager.getAdapter().getCount() <= i) {
             return null;
         }
         Fragment f = ((FragmentPagerAdapter) pager.getAdapter()).getItem(i);
@@ -179,7 +372,7 @@ public class FairContentTest extends AppTestBase {
     }
 
     private static void loadMore(Activity screen, int i) {
-        ((SmartRefreshLayout) page(screen, i).requireView().findViewById(R.id.sml_home)).autoLoadMore();
+        refresh(page(screen, i)).autoLoadMore();
     }
 
     private static void clickRow(RecyclerView list, int position) {
@@ -210,16 +403,10 @@ public class FairContentTest extends AppTestBase {
         return null;
     }
 
-    static void dump(View v, String ind) {
-        int[] loc = new int[2]; v.getLocationOnScreen(loc); System.out.println("DUMP " + ind + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + " at " + loc[1] + (v.getLayoutParams() instanceof ViewGroup.MarginLayoutParams ? " mt=" + ((ViewGroup.MarginLayoutParams) v.getLayoutParams()).topMargin : "") + " vis=" + v.isShown() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "") + (v instanceof RecyclerView ? " items=" + ((RecyclerView) v).getAdapter().getItemCount() + " children=" + ((RecyclerView) v).getChildCount() + " lr=" + v.isLayoutRequested() + " att=" + v.isAttachedToWindow() : ""));
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
-    }
-
     /** Clicks the shown text or the nearest view around it that takes clicks. */
     private static void clickText(View root, String text) {
         frames();
         View v = findText(root, text);
-        if (v == null) dump(root, "");
         assertNotNull("no " + text, v);
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
             v = (View) v.getParent();

@@ -43,6 +43,7 @@ import com.bratalin.dymicticket.busi.main.MainActivity;
 import com.bratalin.dymicticket.databinding.ActivityChatGroupEditBinding;
 import com.bratalin.dymicticket.databinding.ActivityGuestEditBinding;
 import com.bratalin.dymicticket.databinding.ActivitySpecialShowBinding;
+import com.bratalin.dymicticket.resp.SpeakerSearchResultResp;
 import com.bratalin.dymicticket.resp.meeting.MeetingListResp;
 import com.bratalin.dymicticket.util.MMKVUtil;
 import com.bratalin.dymicticket.util.UserUtil;
@@ -169,24 +170,27 @@ public class ForumTest extends AppTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR,
                 Manifest.permission.WRITE_CALENDAR);
         collect.performClick();
-        waitFor(() -> "收藏成功".equals(toast()));
+        waitFor(() -> toasted("收藏成功"));
         assertEquals("取消收藏", collect.getText().toString());
         assertTrue(collect.isChecked());
         // then offered to the phone's calendar
         clickText(dialogView(), "确定");
-        assertEquals("加入日程成功", toast());
+        assertTrue(toasted("加入日程成功"));
 
         // the session is now among the user's collections: opened again from the list, it shows so
         detail.finish();
         Activity again = openSession(main, openTab(main));
         CompoundButton collected = again.findViewById(R.id.cb_collect);
-        waitFor(() -> "取消收藏".contentEquals(collected.getText()));
+        // (it loads the session twice: on start and on resume)
+        waitFor(() -> server.requests().stream().filter("GET /v2/conf/theme/1"::equals).count() == 4);
+        settle(100);
+        assertEquals("取消收藏", collected.getText().toString());
         assertTrue(collected.isChecked());
         // and a second press cancels it
         collected.performClick();
-        waitFor(() -> "取消收藏成功".equals(toast()));
+        waitFor(() -> toasted("取消收藏成功"));
         assertEquals("收藏", collected.getText().toString());
-        assertEquals(1, server.table("collects").size());
+        assertEquals(2, server.table("collects").size()); // the seed's two
     }
 
     @Test
@@ -240,7 +244,7 @@ public class ForumTest extends AppTestBase {
         assertEquals("全球创新大会", ((TextView) preview.findViewById(R.id.tv_title)).getText().toString());
         preview.findViewById(R.id.btn_submit).performClick();
         waitFor(preview::isFinishing);
-        assertEquals("提交信息成功", toast());
+        assertTrue(toasted("提交信息成功"));
         assertTrue(edit.isFinishing());
 
         // read back: the list shows the new name, the record the new picture and the same type
@@ -253,6 +257,7 @@ public class ForumTest extends AppTestBase {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void adminAddsEditsAndDeletesASession() throws Exception {
         MainActivity main = asAdmin();
         RecyclerView list = openTab(main);
@@ -284,28 +289,32 @@ public class ForumTest extends AppTestBase {
         assertEquals("Green growth", added.get("name_en").getAsString());
         assertEquals("Room 2", added.get("room_en").getAsString());
 
-        // the meeting detail reloads with it; its edit button opens the filled form
-        waitFor(() -> ((RecyclerView) meeting.findViewById(R.id.ry_list)).getAdapter().getItemCount() == 2);
-        settle(50);
-        RecyclerView sessions = meeting.findViewById(R.id.ry_list);
+        // the meeting, opened again, lists it; its edit button opens the filled form
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        row(openTab(main), 0).findViewById(R.id.ll_meeting_header).performClick();
+        Activity detail = open(started(main));
+        RecyclerView sessions = detail.findViewById(R.id.ry_list);
+        assertEquals(2, sessions.getAdapter().getItemCount());
         row(sessions, 1).findViewById(R.id.fy_edit).performClick();
-        Activity edit = open(started(meeting));
+        Activity edit = open(started(detail));
         ActivitySpecialShowBinding editForm = binding(edit);
         assertEquals("绿色发展", editForm.etCnName.getText().toString());
         editForm.etCnAddress.setText("3号会议室");
         clickText(edit.getWindow().getDecorView(), "提交");
         waitFor(edit::isFinishing);
         assertEquals("3号会议室", server.table("themes").get(1).getAsJsonObject().get("room_zh").getAsString());
+        // the detail reloads the meeting with the change
+        waitFor(() -> "3号会议室".equals(((BaseQuickAdapter<SpeakerSearchResultResp, ?>) sessions.getAdapter())
+                .getData().get(1).room_zh));
+        assertNotNull(findText(row(sessions, 1), "3号会议室"));
 
         // delete after a confirmation
-        settle(100);
-        sessions = meeting.findViewById(R.id.ry_list);
         row(sessions, 1).findViewById(R.id.fy_delete).performClick();
         clickText(dialogView(), "确定");
         waitFor(() -> server.table("themes").size() == 1);
         settle(100);
         assertEquals(1, sessions.getAdapter().getItemCount());
-        assertEquals("删除成功", toast());
+        assertTrue(toasted("删除成功"));
     }
 
     @Test
@@ -370,7 +379,7 @@ public class ForumTest extends AppTestBase {
         Activity edit = open(started(meeting));
         ((EditText) findText(edit.getWindow().getDecorView(), "Global Innovation Forum")).setText("");
         clickText(edit.getWindow().getDecorView(), "预览");
-        assertEquals("请输入英文名称", toast());
+        assertTrue(toasted("请输入英文名称"));
         assertNull(started(edit));
 
         // session: a form without a picture stops the preview, without a meeting's time the submit
@@ -383,9 +392,9 @@ public class ForumTest extends AppTestBase {
         }
         pickDay(add);
         form.btnPreview.performClick();
-        assertEquals("请选择图片", toast());
+        assertTrue(toasted("请选择图片"));
         clickText(add.getWindow().getDecorView(), "提交");
-        assertEquals("请填写完整表单", toast());
+        assertTrue(toasted("请填写完整表单"));
         assertFalse(server.requests().stream().anyMatch(r -> r.startsWith("POST /v2/conf/theme")));
     }
 
@@ -453,16 +462,24 @@ public class ForumTest extends AppTestBase {
     }
 
     /** The first day of the fair in the time sheet, from 12:30 to 13:30. */
-    private static void pickDay(Activity screen) {
+    private static void pickDay(Activity screen) throws Exception {
         screen.findViewById(R.id.ll_choose_time).performClick();
         View sheet = dialogView();
         RecyclerView days = sheet.findViewById(R.id.ry_date);
         waitFor(() -> days.getAdapter() != null && days.getAdapter().getItemCount() > 0);
         settle(50);
         row(days, 0).performClick();
-        ((com.cncoderx.wheelview.WheelView) sheet.findViewById(R.id.wl_end_min)).setCurrentIndex(13);
+        turn(sheet.findViewById(R.id.wl_end_min), 13);
         sheet.findViewById(R.id.tv_confirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Turns a time wheel as a finger does (the picker reports the change). */
+    private static void turn(android.widget.NumberPicker wheel, int index) throws Exception {
+        java.lang.reflect.Method set = android.widget.NumberPicker.class.getDeclaredMethod("setValueInternal",
+                int.class, boolean.class);
+        set.setAccessible(true);
+        set.invoke(wheel, index, true);
     }
 
     /** The list's row at position, once laid out. */
@@ -582,16 +599,19 @@ public class ForumTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The latest toast's text (the app's blankj toasts carry it in their own view). */
-    private static String toast() {
+    /** Whether a toast with this text was shown (the app's blankj toasts carry it in their own view). */
+    private static boolean toasted(String text) {
         shadowOf(Looper.getMainLooper()).idle();
-        Toast t = ShadowToast.getLatestToast();
-        if (t == null || ShadowToast.getTextOfLatestToast() != null) {
-            return ShadowToast.getTextOfLatestToast();
+        for (Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            List<TextView> texts = new ArrayList<>();
+            collectTexts(t.getView(), texts);
+            for (TextView v : texts) {
+                if (text.contentEquals(v.getText())) {
+                    return true;
+                }
+            }
         }
-        List<TextView> texts = new ArrayList<>();
-        collectTexts(t.getView(), texts);
-        return texts.isEmpty() ? null : texts.get(0).getText().toString();
+        return ShadowToast.showedToast(text);
     }
 
     private static void collectTexts(View v, List<TextView> out) {

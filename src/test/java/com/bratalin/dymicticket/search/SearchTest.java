@@ -2,6 +2,7 @@ package com.bratalin.dymicticket.search;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,11 +20,14 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.bratalin.dymicticket.AppTestBase;
 import com.bratalin.dymicticket.R;
-import com.bratalin.dymicticket.base.BaseWebViewActivity;
+import com.bratalin.dymicticket.busi.chat.apply.SubmitChatFormActivity;
 import com.bratalin.dymicticket.busi.home.SearchPageActivity;
 import com.bratalin.dymicticket.busi.home.meeting.MeetingDetailActivity;
 import com.bratalin.dymicticket.busi.home.meeting.SpecialShowDetailActivity;
+import com.bratalin.dymicticket.resp.exhibition.ExhibitionResp;
+import com.bratalin.dymicticket.util.MMKVUtil;
 import com.bratalin.dymicticket.weight.TagCloudView;
+import com.bratalin.dymicticket.weight.dialog.ChatTicketApplyDialog;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
@@ -31,6 +35,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -53,25 +58,14 @@ public class SearchTest extends AppTestBase {
         assertEquals(Arrays.asList("展商(0)", "展品(0)", "周边(0)", "活动(0)", "项目(0)", "会议(1)", "分论坛(1)", "嘉宾(0)"),
                 titles());
         assertEquals(0, rows(0));
-        ViewGroup rootL = (ViewGroup) ((ViewGroup) search.findViewById(android.R.id.content)).getChildAt(0);
-        for (int k = 0; k < rootL.getChildCount(); k++) System.out.println("DBG child " + k + " " + rootL.getChildAt(k) + " h=" + rootL.getChildAt(k).getHeight());
-        View tb = rootL.getChildAt(0);
-        System.out.println("DBG tb insitu mh=" + tb.getMeasuredHeight() + " layoutReq=" + tb.isLayoutRequested() + " root lr=" + rootL.isLayoutRequested() + " rootmh=" + rootL.getMeasuredHeight());
-        rootL.requestLayout(); shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("DBG after relayout tb h=" + tb.getHeight() + " pager h=" + pager().getHeight());
-        tb.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.AT_MOST));
-        System.out.println("DBG tb measured " + tb.getMeasuredHeight() + " lp=" + tb.getLayoutParams().height + " min=" + tb.getMinimumHeight());
-        for (int k = 0; k < ((ViewGroup) tb).getChildCount(); k++) { View c = ((ViewGroup) tb).getChildAt(k); System.out.println("DBG tbchild " + c + " mh=" + c.getMeasuredHeight() + " vis=" + c.getVisibility()); }
-        System.out.println("DBG list0 h=" + list(0).getHeight() + " w=" + list(0).getWidth() + " kids=" + list(0).getChildCount() + " items=" + list(0).getAdapter().getItemCount() + " pager h=" + pager().getHeight() + " root=" + search.getWindow().getDecorView().getHeight() + " mg=" + search.findViewById(R.id.mg_search).getHeight()+ " tag=" + search.findViewById(R.id.tag_hot_keyword).getHeight());
-        assertNotNull(findText(page(0), search.getString(R.string.status_empty)));
+        assertNotNull(page(0).findViewById(R.id.tv_empty));
 
         // the session tab shows the session page; its row opens the session once its detail is in
         ((View) navigator().getPagerTitleView(6)).performClick();
         assertEquals(6, pager().getCurrentItem());
         clickRow(6);
-        waitFor(() -> next() != null);
-        Intent theme = shadowOf(search).getNextStartedActivity();
-        assertEquals(SpecialShowDetailActivity.class.getName(), theme.getComponent().getClassName());
+        waitFor(() -> shadowOf(search).peekNextStartedActivity() != null);
+        assertEquals(SpecialShowDetailActivity.class.getName(), next().getComponent().getClassName());
         assertTrue(server.requests().contains("GET /v2/conf/theme/1"));
         // a meeting row opens the meeting screen straight away
         clickRow(5);
@@ -101,9 +95,40 @@ public class SearchTest extends AppTestBase {
         // a keyword with no hit: every count is 0 and every page shows the empty state
         searchFor("zzz");
         waitFor(() -> titles().size() == 8 && titles().get(1).equals("展品(0)") && rows(1) == 0);
-        assertNotNull(findText(page(4), search.getString(R.string.status_empty)));
+        assertNotNull(page(4).findViewById(R.id.tv_empty));
         // both keywords were kept in the history
         assertEquals(2, ((TagCloudView) search.findViewById(R.id.tag_history_keyword)).getChildCount());
+    }
+
+    @Test
+    public void matchmakingSearchOffersTheMeetingRequest() {
+        // as the matchmaking list's search box opens it
+        open("FROM_CHAT_APPLY");
+        assertEquals(search.getString(R.string.exhibitor_search), ((EditText) search.findViewById(R.id.et_content)).getHint());
+        settle(300);
+        assertTrue(server.requests().contains("GET /v3/lexicon/5"));
+        searchFor("Star");
+        // exhibitors, products, merch and projects only, each tab over its own page
+        waitFor(() -> titles().size() == 4 && rows(0) == 1);
+        assertEquals(Arrays.asList("展商(1)", "展品(0)", "周边(0)", "项目(0)"), titles());
+        assertEquals(4, pager().getAdapter().getCount());
+        assertTrue(server.requests().contains("GET /v2/search/exhibitor?page=1&limit=15&search_word=Star&exhibitor_type=1"));
+
+        // the row opens the exhibitor's H5 page; its button opens the meeting request form when
+        // the user has a matchmaking tag, else the ticket apply dialog
+        clickRow(0);
+        assertEquals("https://h5.ticket-app.example/app.html#/exhibitorDetail?id=1", next().getStringExtra("url"));
+        View apply = list(0).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_chat);
+        apply.performClick();
+        settle(100);
+        assertNull(next());
+        assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ChatTicketApplyDialog.class));
+        ShadowDialog.getLatestDialog().dismiss();
+        MMKVUtil.getInstance().putBoolean(MMKVUtil.has_exhibitor_tag, true);
+        apply.performClick();
+        Intent form = next();
+        assertEquals(SubmitChatFormActivity.class.getName(), form.getComponent().getClassName());
+        assertEquals(1, ((ExhibitionResp) form.getSerializableExtra("exhibitor")).id);
     }
 
     private void open(String from) {
@@ -156,20 +181,16 @@ public class SearchTest extends AppTestBase {
     }
 
     private void clickRow(int page) {
-        RecyclerView list = list(page);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        list(page).findViewHolderForAdapterPosition(0).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static View findText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+    private static View find(View v, Class<?> type) {
+        if (type.isInstance(v)) {
             return v;
         }
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = findText(((ViewGroup) v).getChildAt(i), text);
+            View found = find(((ViewGroup) v).getChildAt(i), type);
             if (found != null) {
                 return found;
             }

@@ -191,20 +191,23 @@ public class StartTest extends AppTestBase {
     }
 
     @Test
-    public void laterStartGoesStraightToTheSplashAndADeniedPromptClosesTheGuide() {
-        MMKVUtil.getInstance().putBoolean(MMKVUtil.isGuilde, true);
+    public void aDeniedPromptClosesTheGuideAndALaterStartSkipsIt() {
         GuidePageActivity guide = launch();
-        assertTrue(guide.isFinishing());
-        assertNull(((MZBannerView<?>) guide.findViewById(R.id.banner_guide)).getViewPager().getAdapter());
-        assertEquals(TokenRefreshService.class.getName(),
-                shadowOf(app()).getNextStartedService().getComponent().getClassName());
-        Intent splash = nextStarted();
-        assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
-
-        // the prompt is answered after the guide moved on; a refusal still closes it with a toast
         answerPhoneStatePrompt(false);
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(guide.isFinishing());
         assertEquals("权限被拒绝，我们需要提供设备信息进行账号验证！", ShadowToast.getTextOfLatestToast());
+        assertNull(nextStarted());
+
+        // once the guide was skipped, a start goes straight to the splash
+        MMKVUtil.getInstance().putBoolean(MMKVUtil.isGuilde, true);
+        GuidePageActivity later = launch();
+        assertTrue(later.isFinishing());
+        assertNull(((MZBannerView<?>) later.findViewById(R.id.banner_guide)).getViewPager().getAdapter());
+        assertEquals(SplashActivity.class.getName(), nextStarted().getComponent().getClassName());
+        shadowOf(app()).getNextStartedService(); // the first start's
+        assertEquals(TokenRefreshService.class.getName(),
+                shadowOf(app()).getNextStartedService().getComponent().getClassName());
     }
 
     @Test
@@ -256,9 +259,8 @@ public class StartTest extends AppTestBase {
     @Config(shadows = StartTest.ShadowAppUtils.class, instrumentedPackages = "com.blankj.utilcode.util")
     public void mainLoadsTheSignedInUserConfigYearsAndLatestMessageAndBackTwiceLeaves() {
         signedIn("10001");
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
-                new Intent(app(), MainActivity.class)).setup();
-        MainActivity main = controller.get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(app(), MainActivity.class)).setup().get();
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         assertTrue(requested("GET /v2/user/info"));
         assertTrue(MMKVUtil.getInstance().getString(MMKVUtil.user).contains("10001"));
@@ -266,6 +268,10 @@ public class StartTest extends AppTestBase {
         assertTrue(requested("GET /v2/config"));
         assertEquals(View.VISIBLE, main.findViewById(R.id.bottomBar).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.bottomBuyBar).getVisibility());
+        main.findViewById(R.id.ll_buy_ticket).performClick();
+        Intent shop = nextStarted();
+        assertEquals(BaseWebViewActivity.class.getName(), shop.getComponent().getClassName());
+        assertEquals("https://apph5.expo-tickets.example/app.html#/buyHome", shop.getStringExtra("url"));
         assertTrue(requested("GET /v2/msg?"));
         assertEquals("您的门票已出票",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title)).getText().toString());

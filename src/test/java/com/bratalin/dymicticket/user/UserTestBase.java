@@ -165,4 +165,29 @@ public abstract class UserTestBase extends AppTestBase {
         Dialog d = ShadowDialog.getLatestDialog();
         assertFalse(d != null && d.isShowing());
     }
+
+    /** Whether a toast with this text was shown (blankj toasts carry it in their own view). */
+    protected static boolean toasted(String text) {
+        if (org.robolectric.shadows.ShadowToast.showedToast(text)) {
+            return true;
+        }
+        for (android.widget.Toast t : shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getShownToasts()) {
+            if (t.getView() != null && hasText(t.getView(), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean hasText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return true;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (hasText(((ViewGroup) v).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -346,8 +346,9 @@ public class SearchPageActivity extends BaseActivity<ActivitySearchPageBinding, 
                             for (int i = 0; i < response.data.list.size(); i++) {
                                 GlobeSearchResultResp resp = response.data.list.get(i);
                                 Log.i(TAG, "onNext: searchType======" + new Gson().toJson(response));
-                                // Types 1, 2 and 4 always get a tab. Types 3, 5, 6, 7 and 8 get
-                                // one only outside exhibitor mode. Any other type is skipped. Each
+                                // Types 1, 2, 4 and 8 always get a tab (exhibitor mode has a merch
+                                // page too). Types 3, 5, 6 and 7 get one only outside exhibitor
+                                // mode. Any other type is skipped. Each
                                 // title is the localized name followed by the count, e.g. nameEn
                                 // "Exhibitors" with nums 12 gives "Exhibitors(12)".
                                 if (resp.searchType == 1) {
@@ -364,7 +365,7 @@ public class SearchPageActivity extends BaseActivity<ActivitySearchPageBinding, 
                                     mTitleDataList.add(String.format("%s(%s)", MMKVUtil.getInstance().isEn() ? resp.nameEn : resp.nameZh, resp.nums));
                                 } else if (resp.searchType == 7 && !TextUtils.equals("FROM_CHAT_APPLY", fromPage)) {
                                     mTitleDataList.add(String.format("%s(%s)", MMKVUtil.getInstance().isEn() ? resp.nameEn : resp.nameZh, resp.nums));
-                                } else if (resp.searchType == 8 && !TextUtils.equals("FROM_CHAT_APPLY", fromPage)) {
+                                } else if (resp.searchType == 8) {
                                     mTitleDataList.add(String.format("%s(%s)", MMKVUtil.getInstance().isEn() ? resp.nameEn : resp.nameZh, resp.nums));
                                 }
                                 Log.i(TAG, "onNext: " + mTitleDataList.size());

@@ -24,6 +24,7 @@ import com.bratalin.dymicticket.busi.epidemic.EpidemicActvity;
 import com.bratalin.dymicticket.busi.home.pass.ExhibitorPassActivity;
 import com.bratalin.dymicticket.busi.login.ForgetPwdActivity;
 import com.bratalin.dymicticket.busi.media.AuditIndexActivity;
+import com.bratalin.dymicticket.busi.user.childaccount.ChildAccountManagerActivity;
 import com.bratalin.dymicticket.busi.user.coupon.CouponListActivity;
 import com.bratalin.dymicticket.busi.user.exhibitioncheck.ExhibitionCheckFunctionEnterActivity;
 import com.bratalin.dymicticket.busi.user.exhibitionfile.ExhibitorAdminFileManagerActivity;
@@ -59,7 +60,6 @@ public class UserFragment extends BaseFragment<FragmentUserLayoutBinding, UserVi
     private static final String CUSTOMER_SERVICE_URL = "https://swjoy.udesk.cn/im_client/?web_plugin_id=171991&channel=CJ";
     private static final int REQUEST_SCAN = 1001;
     private static final int REQUEST_SCAN_DERIVATIVE = 1002;
-    private static final String CHILD_ACCOUNT_LIST = "com.bratalin.dymicticket.busi.user.childaccount.ChildAccountManagerActivity";
 
     /**
      * Exhibitor account of the signed-in user; sub-accounts are created under it.
@@ -329,9 +329,7 @@ public class UserFragment extends BaseFragment<FragmentUserLayoutBinding, UserVi
                 ScanUtil.startScan(requireActivity(), REQUEST_SCAN_DERIVATIVE, null);
                 break;
             case 7:
-                // The sub-account list (layout activity_child_account_manager) is written with
-                // issue 16; it is opened by name until then.
-                startActivity(new Intent().setClassName(requireContext(), CHILD_ACCOUNT_LIST));
+                startActivity(new Intent(getContext(), ChildAccountManagerActivity.class));
                 break;
             case 9:
                 CouponListActivity.start(getContext(), 1);

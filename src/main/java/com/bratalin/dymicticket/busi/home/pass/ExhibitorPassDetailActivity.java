@@ -206,7 +206,7 @@ public class ExhibitorPassDetailActivity extends BaseActivity<ActivityExhibitorP
                     mExhibitorPassDetailAdapter.notifyDataSetChanged();
                     getData();
                 } else {
-                    ToastUtils.showShort("每次刷新需间隔1分钟");
+                    ToastUtils.showShort("每次刷新需间隔3分钟");
                 }
 
             }

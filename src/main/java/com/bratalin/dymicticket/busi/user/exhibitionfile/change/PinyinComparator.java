@@ -14,9 +14,9 @@ public class PinyinComparator implements Comparator<SortModel> {
             return 0;
         }
         if (o1.letters.equals("@") || o2.letters.equals("#")) {
-            return 1;
-        } else if (o1.letters.equals("#") || o2.letters.equals("@")) {
             return -1;
+        } else if (o1.letters.equals("#") || o2.letters.equals("@")) {
+            return 1;
         } else {
             return o1.letters.compareTo(o2.letters);
         }
