@@ -1188,7 +1188,7 @@ public class StandInServer {
     private JsonObject specialCount(Call c) {
         JsonArray out = new JsonArray();
         // in the order of AuditTempMediaActivity's pages: pending, rejected, approved
-        String[][] kinds = {{"1", "待审核|Pending"}, {"3", "未通过|Rejected"}, {"2", "已通过|Approved"}};
+        String[][] kinds = {{"1", "待审核"}, {"3", "未通过"}, {"2", "已通过"}};
         for (String[] k : kinds) {
             Map<String, String> f = new HashMap<>();
             f.put("config_id", c.vars.get("config_id"));

@@ -92,6 +92,12 @@ public class BasePopupView extends FrameLayout {
     }
 
     public BasePopupView show() {
+        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+            // the library shows its popups through a main-thread handler: callers may show from any
+            // thread (e.g. LoadingUtil.show from ChatGroupViewModel's upload thread)
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(this::show);
+            return this;
+        }
         if (showing) {
             return this;
         }

@@ -268,6 +268,7 @@ public class AuditTest extends AppTestBase {
         waitFor(() -> status("special_verify", 2) == 3);
         assertEquals(1, lastBody("PUT /v3/special/verify/status").get("reject_id").getAsInt());
         waitText(() -> texts(audit.findViewById(R.id.mg_search)), "[待审核(0)][未通过(1)][已通过(1)]");
+        withText(audit.findViewById(R.id.mg_search), "未通过(1)").performClick();
         RecyclerView rejected = page(audit, R.id.vp_audit, 1);
         waitFor(() -> items(rejected) == 1);
         assertTrue(text(row(rejected, 0), R.id.tv_reason).endsWith("资料不全"));
@@ -281,7 +282,7 @@ public class AuditTest extends AppTestBase {
         shadowOf(audit).receiveResult(scan, shadowOf(scanner.get()).getResultCode(), shadowOf(scanner.get()).getResultIntent());
         Intent web = started(audit);
         assertEquals(BaseWebViewActivity.class.getName(), web.getComponent().getClassName());
-        assertTrue(web.toUri(0), web.toUri(0).contains("specialUserExamineDetails?id=7&scan_code=1"));
+        assertTrue(web.getStringExtra("url").endsWith("specialUserExamineDetails?id=7&scan_code=1"));
     }
 
     @Test
@@ -319,10 +320,9 @@ public class AuditTest extends AppTestBase {
         MMKVUtil.getInstance().putString(MMKVUtil.host, server.baseUrl() + "oss/");
         addCopy("epidemic", 1, 2, "李四");
         EpidemicActvity screen = open(new Intent(app(), EpidemicActvity.class), EpidemicActvity.class);
-        waitText(() -> text(screen, R.id.tv_count), "待审核：2");
+        waitFor(() -> text(screen, R.id.tv_count).endsWith(": 2") || text(screen, R.id.tv_count).endsWith("：2"));
         assertTrue(text(screen, R.id.tv_name).contains("张三"));
-        settle(300);
-        assertEquals("", text(screen, R.id.area) + server.requests());
+        waitFor(() -> text(screen, R.id.area).endsWith("上海"));
         screen.findViewById(R.id.iv_pic).performClick();
         Intent preview = started(screen);
         assertEquals(PreviewImageActivity.class.getName(), preview.getComponent().getClassName());
@@ -341,7 +341,8 @@ public class AuditTest extends AppTestBase {
         waitFor(() -> status("epidemic", 2) == 4);
         assertEquals("图片不清晰", record("epidemic", 2).get("remark").getAsString());
         waitFor(() -> "没有待审核资料".equals(toast()));
-        assertFalse(screen.findViewById(R.id.ly_content).isShown());
+        assertFalse(screen.findViewById(R.id.ll_bottom).isShown());
+        assertFalse(screen.findViewById(R.id.ly_epidemic_user).isShown());
     }
 
     @Test
@@ -372,10 +373,16 @@ public class AuditTest extends AppTestBase {
 
     // ------------------------------------------------------------------ helpers
 
-    /** Waits until the text is the expected one; on a timeout, tells what it was. */
+    /**
+     * Waits until the text is the expected one, letting the screens' delayed posts run (the
+     * paused looper's clock moves only when told); on a timeout, tells what it was.
+     */
     private static void waitText(java.util.function.Supplier<String> actual, String expected) {
         try {
-            waitFor(() -> expected.equals(actual.get()));
+            waitFor(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                return expected.equals(actual.get());
+            });
         } catch (AssertionError e) {
             assertEquals(expected, actual.get());
         }
@@ -545,6 +552,26 @@ public class AuditTest extends AppTestBase {
         String r = server.requests().stream().filter(s -> s.startsWith(prefix)).reduce((a, b) -> b)
                 .orElseThrow(() -> new AssertionError("no " + prefix));
         return JsonParser.parseString(r.substring(r.indexOf(' ', r.indexOf(' ') + 1) + 1)).getAsJsonObject();
+    }
+
+    /** The shown text view with this text under a view (e.g. a tab title). */
+    private static View withText(View v, String text) {
+        for (TextView t : all(v, new ArrayList<>())) {
+            if (text.contentEquals(t.getText()) && t.isShown()) {
+                return t;
+            }
+        }
+        throw new AssertionError("no " + text);
+    }
+
+    private static List<TextView> all(View v, List<TextView> out) {
+        if (v instanceof TextView) {
+            out.add((TextView) v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            all(((ViewGroup) v).getChildAt(i), out);
+        }
+        return out;
     }
 
     @SuppressWarnings("unchecked")

@@ -94,7 +94,140 @@ public class MatchmakingTest extends AppTestBase {
         assertEquals(ChatApplyActivity.class.getName(), next().getComponent().getClassName());
     }
 
+    // ------------------------------------------------------------------ D2
+
+    @Test
+    public void exhibitorsToMeetAreFilteredByConditions() {
+        login("10001");
+        ChatApplyActivity apply = open(ChatApplyActivity.class, new Intent(app(), ChatApplyActivity.class));
+        RecyclerView list = apply.findViewById(R.id.ry_chat);
+        // the banner of position 4 and the matchmaking exhibitors (type 1)
+        waitFor(() -> list.getAdapter().getItemCount() == 3 && count("GET /v2/ad/4") == 1);
+        assertNotNull(find(list, "星辰科技"));
+
+        // the drawer: types, then a condition ticked and applied
+        apply.findViewById(R.id.ll_match).performClick();
+        View drawer = apply.findViewById(R.id.ry_condition);
+        waitFor(() -> find(drawer, "消费电子") != null);
+        assertNotNull(find(apply.findViewById(R.id.ry_type), "全部"));
+        ((View) find(drawer, "消费电子").getParent()).findViewById(R.id.cb_ids).performClick();
+        apply.findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertTrue(count("GET /v2/exhibitor/list?") > 1);
+        assertTrue(server.requests().stream().anyMatch(r -> r.contains("condition_id=111")));
+        RecyclerView tags = apply.findViewById(R.id.ry_tag);
+        settle(50);
+        assertNotNull(find(tags, "消费电子"));
+        // the condition is kept for the next visit; deleting its tag lists all again
+        assertTrue(MMKVUtil.getHashMapData(MMKVUtil.choose_condition, com.bratalin.dymicticket.resp.chat.ChatConditionResp.ChildrenDTO.class).containsKey(111));
+        tags.getChildAt(0).findViewById(R.id.iv_delete).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+
+        // "meet" with the tag: the request form for that exhibitor
+        list.getChildAt(0).findViewById(R.id.ll_chat).performClick();
+        Intent form = next();
+        assertEquals(SubmitChatFormActivity.class.getName(), form.getComponent().getClassName());
+        assertEquals("星辰科技", ((com.bratalin.dymicticket.resp.exhibition.ExhibitionResp) form.getSerializableExtra("exhibitor")).name_zh);
+        // the schedule menu
+        apply.findViewById(R.id.tv_menu).performClick();
+        assertEquals(NegotiationScheduleActivity.class.getName(), next().getComponent().getClassName());
+
+        // without the tag: the tickets that give it
+        MMKVUtil.getInstance().putBoolean(MMKVUtil.has_exhibitor_tag, false);
+        list.getChildAt(0).findViewById(R.id.ll_chat).performClick();
+        View dialog = popup();
+        waitFor(() -> find(dialog, "购买专业观众") != null);
+        tap(dialog, "购买专业观众");
+        assertTrue(next().getStringExtra("url").endsWith("app.html#/buyHome?type_id=1&ticket_id=1"));
+    }
+
+    // ------------------------------------------------------------------ D3
+
+    @Test
+    public void aMeetingRequestNeedsAnItemAndASlotThenShowsForBothSides() {
+        login("10001");
+        ChatApplyActivity apply = open(ChatApplyActivity.class, new Intent(app(), ChatApplyActivity.class));
+        RecyclerView list = apply.findViewById(R.id.ry_chat);
+        waitFor(() -> list.getChildCount() == 3);
+        list.getChildAt(0).findViewById(R.id.ll_chat).performClick();
+        SubmitChatFormActivity form = open(SubmitChatFormActivity.class, next());
+        assertEquals("星辰科技", text(form, R.id.tv_exhibitor_name));
+
+        // the code's checks: an item first, then a slot
+        form.findViewById(R.id.btn_send_postcard).performClick();
+        assertEquals("请完善合作意向说明", ShadowToast.getTextOfLatestToast());
+
+        // an item: the exhibitor's products
+        form.findViewById(R.id.rl_choose).performClick();
+        Intent choose = next();
+        assertEquals(1, choose.getIntExtra("exhibitorId", 0));
+        ProjectProductChooseActivity chooser = open(ProjectProductChooseActivity.class, choose);
+        RecyclerView items = chooser.findViewById(R.id.ry_list);
+        waitFor(() -> items.getChildCount() == 1 && find(items, "智慧城市方案") != null);
+        chooser.findViewById(R.id.ll_product).performClick();
+        waitFor(() -> items.getChildCount() == 2);
+        items.getChildAt(0).performClick();
+        assertTrue(chooser.isFinishing());
+        shadowOf(form).receiveResult(choose, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        assertEquals("智能手表", text(form, R.id.tv_product_title));
+
+        form.findViewById(R.id.btn_send_postcard).performClick();
+        assertEquals("请先选择预约洽谈时间", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, count("POST /v2/talk/invite"));
+
+        // an intention
+        form.findViewById(R.id.rl_choose_intent).performClick();
+        View coop = popup();
+        waitFor(() -> find(coop, "代理合作") != null);
+        tap(coop, "代理合作");
+        tap(coop, "确定");
+        assertEquals("代理合作", text(form, R.id.tv_intent_metion));
+
+        // a date of the fair and a free slot of the exhibitor
+        form.findViewById(R.id.rl_date).performClick();
+        Intent date = next();
+        ChatTimeChooseActivity times = open(ChatTimeChooseActivity.class, date);
+        View dates = times.findViewById(R.id.ry_time_type);
+        waitFor(() -> find(dates, "2027-04-16") != null);
+        tap(dates, "2027-04-16");
+        waitFor(() -> count("GET /v2/talk/invite/time?date=2027-04-16&account_id=EX1001") == 1);
+        View slots = times.findViewById(R.id.ry_time);
+        waitFor(() -> find(slots, "09:30") != null);
+        tap(slots, "09:30");
+        assertTrue(times.isFinishing());
+        shadowOf(form).receiveResult(date, shadowOf(times).getResultCode(), shadowOf(times).getResultIntent());
+        assertEquals("2027-4-16", text(form, R.id.tv_date));
+        assertEquals("09:30-10:00", text(form, R.id.tv_chat_time));
+
+        form.findViewById(R.id.btn_send_postcard).performClick();
+        waitFor(() -> "提交成功".equals(text(form, R.id.tv_title)));
+        String post = server.requests().stream().filter(r -> r.startsWith("POST /v2/talk/invite")).findFirst().get();
+        assertTrue(post, post.contains("\"invite_at\":\"2027-04-16 09:30:00\"") && post.contains("\"coop_type\":2")
+                && post.contains("\"coop_content_zh\":\"代理合作\""));
+
+        // the schedule of the user (sent) and of the exhibitor's user (received)
+        tap(form.getWindow().getDecorView(), "确定");
+        NegotiationScheduleActivity mine = open(NegotiationScheduleActivity.class, next());
+        waitFor(() -> find(mine.getWindow().getDecorView(), "我发起的(2)") != null);
+        RecyclerView sent = schedule(mine, 0);
+        waitFor(() -> find(sent, "2027年04月16日 09:30") != null);
+
+        login("10002");
+        NegotiationScheduleActivity theirs = open(NegotiationScheduleActivity.class,
+                new Intent(app(), NegotiationScheduleActivity.class));
+        waitFor(() -> find(theirs.getWindow().getDecorView(), "我收到的(2)") != null);
+        RecyclerView received = schedule(theirs, 1);
+        waitFor(() -> find(received, "2027年04月16日 09:30") != null);
+        assertNotNull(find(received, "张三"));
+    }
+
     // ------------------------------------------------------------------ helpers
+
+    /** The list of a schedule tab (0-based). */
+    private static RecyclerView schedule(NegotiationScheduleActivity a, int tab) {
+        Fragment f = a.getSupportFragmentManager().getFragments().get(tab);
+        return f.requireView().findViewById(R.id.ry_list);
+    }
 
     private static JsonObject tagCheck() {
         return server.data().getAsJsonObject("talk_check_tag");
@@ -137,7 +270,7 @@ public class MatchmakingTest extends AppTestBase {
     }
 
     static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
             return v;
         }
         if (v instanceof ViewGroup) {

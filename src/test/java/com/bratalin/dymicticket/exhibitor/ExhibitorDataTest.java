@@ -271,6 +271,8 @@ public class ExhibitorDataTest extends AppTestBase {
         editor.findViewById(R.id.btn_submit).performClick();
         assertEquals("请选择logo", toast());
         ((TextView) editor.findViewById(R.id.et_cn_title)).setText("草稿产品");
+        assertEquals("暂存", text(editor.getWindow().getDecorView(), R.id.tv_menu));
+        assertTrue(editor.findViewById(R.id.tv_menu).isShown());
         editor.findViewById(R.id.tv_menu).performClick();
         assertEquals("请输入英文名称", toast());
         assertFalse(server.requests().stream().anyMatch(r -> r.startsWith("POST /v2/exhibitor/product")));
