@@ -62,9 +62,11 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
+        String menuBefore = tvMenu != null ? String.valueOf(tvMenu.getText()) : null;
         initData();
-        // the fork's title-bar menu shows whatever text a screen gives it in initData()
-        if (tvMenu != null && !TextUtils.isEmpty(tvMenu.getText())) {
+        // the fork's title-bar menu shows whatever text a screen gives it in initData() (a screen
+        // that hides its getMenu() text there keeps it hidden)
+        if (tvMenu != null && !TextUtils.isEmpty(tvMenu.getText()) && !TextUtils.equals(menuBefore, tvMenu.getText())) {
             tvMenu.setVisibility(View.VISIBLE);
         }
     }

@@ -101,6 +101,7 @@ public class AuditTest extends AppTestBase {
         Intent products = started(enter);
         assertEquals(1, products.getIntExtra("type", 0));
         Activity check = open(products, ExhibitionFileCheckActivity.class);
+        assertEquals("产品资料", text(check, R.id.tv_title));
         waitText(() -> texts(check.findViewById(R.id.mg_search)), "[待审核(2)][未通过(0)][已通过(3)]");
         RecyclerView pending = page(check, R.id.vp_search, 0);
         waitFor(() -> items(pending) == 2);

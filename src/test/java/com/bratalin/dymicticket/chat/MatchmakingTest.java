@@ -41,13 +41,18 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.Map;
 
-/** Issue 14: business matchmaking, jobs D1 to D6. */
+/**
+ * Issue 14: business matchmaking, jobs D1 to D6. A Chinese phone (the splash sets the app's
+ * locale; these tests start later screens directly) with room for the schedule's rows.
+ */
+@Config(qualifiers = "zh-rCN-w400dp-h1600dp")
 public class MatchmakingTest extends AppTestBase {
 
     @After
@@ -180,7 +185,7 @@ public class MatchmakingTest extends AppTestBase {
         View coop = popup();
         waitFor(() -> find(coop, "代理合作") != null);
         tap(coop, "代理合作");
-        tap(coop, "确定");
+        coop.findViewById(R.id.tv_confirm).performClick();
         assertEquals("代理合作", text(form, R.id.tv_intent_metion));
 
         // a date of the fair and a free slot of the exhibitor
@@ -200,13 +205,13 @@ public class MatchmakingTest extends AppTestBase {
         assertEquals("09:30-10:00", text(form, R.id.tv_chat_time));
 
         form.findViewById(R.id.btn_send_postcard).performClick();
-        waitFor(() -> "提交成功".equals(text(form, R.id.tv_title)));
+        waitFor(() -> form.getString(R.string.exhibitor_submit_sucess).equals(text(form, R.id.tv_title)));
         String post = server.requests().stream().filter(r -> r.startsWith("POST /v2/talk/invite")).findFirst().get();
         assertTrue(post, post.contains("\"invite_at\":\"2027-04-16 09:30:00\"") && post.contains("\"coop_type\":2")
                 && post.contains("\"coop_content_zh\":\"代理合作\""));
 
         // the schedule of the user (sent) and of the exhibitor's user (received)
-        tap(form.getWindow().getDecorView(), "确定");
+        form.findViewById(R.id.tv_confirm).performClick();
         NegotiationScheduleActivity mine = open(NegotiationScheduleActivity.class, next());
         waitFor(() -> find(mine.getWindow().getDecorView(), "我发起的(2)") != null);
         RecyclerView sent = schedule(mine, 0);
@@ -221,7 +226,207 @@ public class MatchmakingTest extends AppTestBase {
         assertNotNull(find(received, "张三"));
     }
 
+    // ------------------------------------------------------------------ D4
+
+    @Test
+    public void exhibitorSavesItsMatchingConditions() {
+        login("10002");
+        ChatFileMatchActivity match = open(ChatFileMatchActivity.class, fileMatchIntent());
+        assertEquals(View.GONE, match.findViewById(R.id.tv_menu).getVisibility());
+        RecyclerView groups = match.findViewById(R.id.ry_match);
+        waitFor(() -> find(groups, "行业") != null);
+
+        match.findViewById(R.id.btn_submit_condition).performClick();
+        assertEquals("请选择条件", ShadowToast.getTextOfLatestToast());
+
+        tap(groups, "行业");
+        ((View) find(groups, "智能家居").getParent()).findViewById(R.id.cb_ids).performClick();
+        match.findViewById(R.id.btn_submit_condition).performClick();
+        waitFor(() -> "设置匹配条件成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("112", server.data().getAsJsonObject("talk_exhibitor_condition").get("condition").getAsString());
+        assertEquals(match.getString(R.string.exhibitor_enter_ok), text(match, R.id.tv_title));
+        match.findViewById(R.id.tv_confirm).performClick();
+        assertEquals(com.bratalin.dymicticket.busi.user.exhibitionfile.ExhibitorManagerActivity.class.getName(),
+                next().getComponent().getClassName());
+
+        // the saved choice comes back ticked
+        ChatFileMatchActivity again = open(ChatFileMatchActivity.class, fileMatchIntent());
+        RecyclerView saved = again.findViewById(R.id.ry_match);
+        waitFor(() -> find(saved, "智能家居") != null);
+        assertTrue(((CheckBox) ((View) find(saved, "智能家居").getParent()).findViewById(R.id.cb_ids)).isChecked());
+        assertFalse(((CheckBox) ((View) find(saved, "消费电子").getParent()).findViewById(R.id.cb_ids)).isChecked());
+    }
+
+    // ------------------------------------------------------------------ D5
+
+    @Test
+    public void exhibitorAcceptsARequestAddsItToTheCalendarAndWrites() {
+        login("10002");
+        NegotiationScheduleActivity s = open(NegotiationScheduleActivity.class, scheduleIntent());
+        View decor = s.getWindow().getDecorView();
+        waitFor(() -> find(decor, "我收到的(1)") != null);
+        tap(decor, "我收到的(1)");
+        RecyclerView received = schedule(s, 1);
+        waitFor(() -> find(received, "张三") != null);
+        assertNotNull(find(received, s.getString(R.string.exhibitor_other_part)));
+
+        received.getChildAt(0).findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> find(decor, "对接成功(1)") != null && find(decor, "我收到的(0)") != null);
+        assertEquals(1, count("PUT /v2/talk/invite/1 {\"type\":1}"));
+
+        // the accept dialog: the slot and its accepted count, the phone calendar, the slot kept open
+        View accept = popup();
+        TextView accepted = accept.findViewById(R.id.tv_count);
+        waitFor(() -> String.format(s.getString(R.string.exhibitor_agree_count), 1).contentEquals(accepted.getText()));
+        assertEquals("2027年04月15 10:00-10:30", ((TextView) accept.findViewById(R.id.tv_date)).getText().toString());
+        shadowOf(app()).grantPermissions("android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR");
+        accept.findViewById(R.id.tv_check).performClick();
+        settle(50);
+        assertEquals("加入日程成功", ShadowToast.getTextOfLatestToast());
+        accept.findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> count("PUT /v2/talk/invite/time/21") == 1);
+        String put = server.requests().stream().filter(r -> r.startsWith("PUT /v2/talk/invite/time/21")).findFirst().get();
+        assertTrue(put, put.contains("\"is_accept\":1") && put.contains("\"date\":\"2027-04-15\""));
+
+        // the match: letters to the visitor
+        tap(decor, "对接成功(1)");
+        RecyclerView matched = schedule(s, 2);
+        waitFor(() -> find(matched, "张三") != null);
+        matched.getChildAt(0).findViewById(R.id.tv_confirm).performClick();
+        Intent letters = next();
+        assertEquals(MessageConversationActivity.class.getName(), letters.getComponent().getClassName());
+        assertEquals(10001L, letters.getLongExtra("inviteId", 0));
+    }
+
+    @Test
+    public void rejectAndCancelTakeAReasonBothSidesSee() {
+        // a second request to the exhibitor, from another visitor
+        JsonObject second = server.table("invites").get(0).getAsJsonObject().deepCopy();
+        second.addProperty("id", 2);
+        second.addProperty("from_user_id", "10003");
+        second.getAsJsonObject("user").addProperty("nickname", "管理员");
+        second.addProperty("invite_at", "2027-04-16 14:00:00");
+        server.table("invites").add(second);
+
+        login("10002");
+        NegotiationScheduleActivity exhibitor = open(NegotiationScheduleActivity.class, scheduleIntent());
+        View decor = exhibitor.getWindow().getDecorView();
+        waitFor(() -> find(decor, "我收到的(2)") != null);
+        tap(decor, "我收到的(2)");
+        RecyclerView received = schedule(exhibitor, 1);
+        waitFor(() -> find(received, "管理员") != null);
+        received.getChildAt(1).findViewById(R.id.tv_cancel).performClick();
+        View reasons = popup();
+        assertEquals("请选择拒绝原因", ((TextView) reasons.findViewById(R.id.tv_title)).getText().toString());
+        reasons.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("请选择拒绝原因", toast());
+        waitFor(() -> find(reasons, "时间冲突") != null);
+        tap(reasons, "时间冲突");
+        reasons.findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> find(decor, "已取消(1)") != null);
+        assertTrue(server.requests().stream().anyMatch(r -> r.startsWith("PUT /v2/talk/invite/2 ")
+                && r.contains("\"type\":3") && r.contains("\"remark_zh\":\"时间冲突\"")));
+
+        // the visitor cancels its request
+        login("10001");
+        NegotiationScheduleActivity visitor = open(NegotiationScheduleActivity.class,
+                new Intent(app(), NegotiationScheduleActivity.class));
+        View mine = visitor.getWindow().getDecorView();
+        RecyclerView sent = schedule(visitor, 0);
+        waitFor(() -> find(sent, "星辰科技") != null);
+        sent.getChildAt(0).findViewById(R.id.tv_cancel).performClick();
+        View why = popup();
+        assertEquals("请选择取消原因", ((TextView) why.findViewById(R.id.tv_title)).getText().toString());
+        waitFor(() -> find(why, "行程变更") != null);
+        tap(why, "行程变更");
+        why.findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> find(mine, "已取消(1)") != null && find(mine, "我发起的(0)") != null);
+        tap(mine, "已取消(1)");
+        waitFor(() -> find(schedule(visitor, 4), "我取消了洽谈：行程变更") != null);
+
+        // the exhibitor's cancelled tab: its refusal and the visitor's cancellation
+        login("10002");
+        NegotiationScheduleActivity again = open(NegotiationScheduleActivity.class, scheduleIntent());
+        View theirs = again.getWindow().getDecorView();
+        waitFor(() -> find(theirs, "已取消(2)") != null);
+        tap(theirs, "已取消(2)");
+        RecyclerView cancelled = schedule(again, 4);
+        waitFor(() -> find(cancelled, "对方取消了洽谈：行程变更") != null);
+        assertNotNull(find(cancelled, "我拒绝了洽谈：时间冲突"));
+    }
+
+    // ------------------------------------------------------------------ D6
+
+    @Test
+    public void exhibitorClosesASlotTheVisitorThenCannotBook() {
+        // the fair's dates in a calendar rather than a fixed list
+        server.data().getAsJsonObject("config").addProperty("talk_date_type", "2");
+        login("10002");
+        NegotiationScheduleActivity s = open(NegotiationScheduleActivity.class, scheduleIntent());
+        s.findViewById(R.id.tv_menu).performClick();
+        Intent setTimes = next();
+        assertEquals(2, setTimes.getIntExtra("type", 0));
+        ChatTimeChooseActivity set = open(ChatTimeChooseActivity.class, setTimes);
+        waitFor(() -> set.findViewById(R.id.rl_calender).getVisibility() == View.VISIBLE);
+        assertEquals(set.getString(R.string.exhibitor_time_set), text(set, R.id.tv_title));
+        View calendar = toApril2027(set);
+        // day 15 has the seed's request: its count on the day and on the slot
+        waitFor(() -> find(calendar, "15\n1") != null);
+        tap(calendar, "15\n1");
+        View slots = set.findViewById(R.id.ry_time);
+        waitFor(() -> find(slots, set.getString(R.string.exhibitor_eserved) + "1") != null);
+        tap(slots, "09:00");
+        waitFor(() -> count("PUT /v2/talk/invite/time/19") == 1);
+        assertTrue(server.requests().stream().anyMatch(r -> r.startsWith("PUT /v2/talk/invite/time/19")
+                && r.contains("\"is_accept\":0") && r.contains("\"date\":\"2027-04-15\"")));
+        waitFor(() -> count("GET /v2/talk/invite/time?date=2027-04-15") == 2);
+
+        // the visitor booking that day: the closed slot is not taken, an open one is
+        login("10001");
+        com.bratalin.dymicticket.resp.exhibition.ExhibitionResp ex = new com.bratalin.dymicticket.resp.exhibition.ExhibitionResp();
+        ex.id = 1;
+        ex.account_id = "EX1001";
+        Intent book = new Intent(app(), ChatTimeChooseActivity.class);
+        book.putExtra("exhibitor", ex);
+        book.putExtra("type", 1);
+        ChatTimeChooseActivity visitor = open(ChatTimeChooseActivity.class, book);
+        waitFor(() -> visitor.findViewById(R.id.rl_calender).getVisibility() == View.VISIBLE);
+        tap(toApril2027(visitor), "15");
+        View free = visitor.findViewById(R.id.ry_time);
+        waitFor(() -> count("GET /v2/talk/invite/time?date=2027-04-15&account_id=EX1001") == 1 && find(free, "09:00") != null);
+        settle(100);
+        tap(free, "09:00");
+        assertFalse(visitor.isFinishing());
+        tap(free, "09:30");
+        assertTrue(visitor.isFinishing());
+        assertEquals(201, shadowOf(visitor).getResultCode());
+    }
+
     // ------------------------------------------------------------------ helpers
+
+    /** ChatFileMatchActivity as the home and web views open it for an exhibitor without conditions. */
+    private static Intent fileMatchIntent() {
+        Intent intent = new Intent(app(), ChatFileMatchActivity.class);
+        intent.putExtra("from_webview", true);
+        return intent;
+    }
+
+    /** The schedule as ChatApplyActivity's menu opens it for an exhibitor. */
+    private static Intent scheduleIntent() {
+        Intent intent = new Intent(app(), NegotiationScheduleActivity.class);
+        intent.putExtra("isTob", true);
+        return intent;
+    }
+
+    /** Pages the time chooser's calendar to April 2027, the fair's month. */
+    private static View toApril2027(ChatTimeChooseActivity a) {
+        int[] now = com.bratalin.dymicticket.weight.calendarview.utils.CalendarUtil.getCurrentDate();
+        for (int i = (2027 - now[0]) * 12 + 4 - now[1]; i > 0; i--) {
+            a.findViewById(R.id.iv_next).performClick();
+        }
+        assertEquals("2027年4月", text(a, R.id.tv_date));
+        return a.findViewById(R.id.calendar);
+    }
 
     /** The list of a schedule tab (0-based). */
     private static RecyclerView schedule(NegotiationScheduleActivity a, int tab) {
@@ -294,6 +499,19 @@ public class MatchmakingTest extends AppTestBase {
         }
         v.performClick();
         settle(30);
+    }
+
+    /** The latest toast's text (blankj's ToastUtils shows its text in a view of its own). */
+    static String toast() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        if (t == null) {
+            return null;
+        }
+        if (ShadowToast.getTextOfLatestToast() != null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        TextView tv = t.getView() instanceof TextView ? (TextView) t.getView() : t.getView().findViewById(android.R.id.message);
+        return tv == null ? null : tv.getText().toString();
     }
 
     static String text(Activity a, int id) {
