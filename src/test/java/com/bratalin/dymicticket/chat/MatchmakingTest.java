@@ -3,7 +3,6 @@ package com.bratalin.dymicticket.chat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,9 +49,10 @@ import java.util.Map;
 
 /**
  * Issue 14: business matchmaking, jobs D1 to D6. A Chinese phone (the splash sets the app's
- * locale; these tests start later screens directly) with room for the schedule's rows.
+ * locale; these tests start later screens directly) with room for the schedule's rows (a
+ * width qualifier would carry over to later test classes).
  */
-@Config(qualifiers = "zh-rCN-w400dp-h1600dp")
+@Config(qualifiers = "zh-rCN-h1600dp")
 public class MatchmakingTest extends AppTestBase {
 
     @After
