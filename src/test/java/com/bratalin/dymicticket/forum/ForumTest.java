@@ -169,6 +169,7 @@ public class ForumTest extends AppTestBase {
         login("10001");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR,
                 Manifest.permission.WRITE_CALENDAR);
+        settle(500); // the detail's reload on resume answers first
         collect.performClick();
         waitFor(() -> toasted("收藏成功"));
         assertEquals("取消收藏", collect.getText().toString());
