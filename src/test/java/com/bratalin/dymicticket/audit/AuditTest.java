@@ -102,7 +102,7 @@ public class AuditTest extends AppTestBase {
         assertEquals(1, products.getIntExtra("type", 0));
         Activity check = open(products, ExhibitionFileCheckActivity.class);
         assertEquals("产品资料", text(check, R.id.tv_title));
-        waitText(() -> texts(check.findViewById(R.id.mg_search)), "[待审核(2)][未通过(0)][已通过(3)]");
+        waitText(() -> textsOf(check.findViewById(R.id.mg_search)), "[待审核(2)][未通过(0)][已通过(3)]");
         RecyclerView pending = page(check, R.id.vp_search, 0);
         waitFor(() -> items(pending) == 2);
         assertEquals("家用机器人", text(row(pending, 0), R.id.tv_title));
@@ -111,7 +111,7 @@ public class AuditTest extends AppTestBase {
         row(pending, 0).findViewById(R.id.tv_apply).performClick();
         confirmTips("是否审核通过");
         waitFor(() -> status("products", 3) == 5);
-        waitText(() -> texts(check.findViewById(R.id.mg_search)), "[待审核(1)][未通过(0)][已通过(4)]");
+        waitText(() -> textsOf(check.findViewById(R.id.mg_search)), "[待审核(1)][未通过(0)][已通过(4)]");
         waitFor(() -> items(pending) == 1);
 
         // reject the other with the first reason offered
@@ -121,7 +121,7 @@ public class AuditTest extends AppTestBase {
         reasons.findViewById(R.id.tv_confirm).performClick();
         waitFor(() -> status("products", 5) == 2);
         assertEquals("信息不完整", record("products", 5).get("remark").getAsString());
-        waitText(() -> texts(check.findViewById(R.id.mg_search)), "[待审核(0)][未通过(1)][已通过(4)]");
+        waitText(() -> textsOf(check.findViewById(R.id.mg_search)), "[待审核(0)][未通过(1)][已通过(4)]");
         RecyclerView rejected = page(check, R.id.vp_search, 1);
         waitFor(() -> items(rejected) == 1);
         assertTrue(text(row(rejected, 0), R.id.tv_reason).endsWith("信息不完整"));
@@ -137,7 +137,7 @@ public class AuditTest extends AppTestBase {
         waitFor(() -> items(freeze.findViewById(R.id.ry_list)) == 2);
         freeze.findViewById(R.id.tv_confirm).performClick();
         waitFor(() -> status("products", 3) == 3);
-        waitText(() -> texts(check.findViewById(R.id.mg_search)), "[待审核(0)][未通过(1)][已通过(3)]");
+        waitText(() -> textsOf(check.findViewById(R.id.mg_search)), "[待审核(0)][未通过(1)][已通过(3)]");
     }
 
     @Test
@@ -226,7 +226,7 @@ public class AuditTest extends AppTestBase {
         assertEquals(2, products.getIntExtra("exhibitorId", 0));
         assertTrue(ExhibitorManagerEntranceFunctionActivity.isAdmin);
         Activity entrance = open(products, ExhibitorManagerEntranceFunctionActivity.class);
-        waitFor(() -> texts(entrance.findViewById(R.id.mg_check)).contains("待审核(1)"));
+        waitFor(() -> textsOf(entrance.findViewById(R.id.mg_check)).contains("待审核(1)"));
     }
 
     // ------------------------------------------------------------------ H3 special credentials
@@ -242,7 +242,7 @@ public class AuditTest extends AppTestBase {
         assertEquals("2", text(row(configs, 0), R.id.tv_count));
         row(configs, 0).findViewById(R.id.baseLayout).performClick();
         Activity audit = open(started(index), AuditTempMediaActivity.class);
-        waitText(() -> texts(audit.findViewById(R.id.mg_search)), "[待审核(2)][未通过(0)][已通过(0)]");
+        waitText(() -> textsOf(audit.findViewById(R.id.mg_search)), "[待审核(2)][未通过(0)][已通过(0)]");
         RecyclerView pending = page(audit, R.id.vp_audit, 0);
         waitFor(() -> items(pending) == 2);
         Fragment tab = fragment(audit, R.id.vp_audit, 0);
@@ -268,8 +268,8 @@ public class AuditTest extends AppTestBase {
         reasons.findViewById(R.id.tv_confirm).performClick();
         waitFor(() -> status("special_verify", 2) == 3);
         assertEquals(1, lastBody("PUT /v3/special/verify/status").get("reject_id").getAsInt());
-        waitText(() -> texts(audit.findViewById(R.id.mg_search)), "[待审核(0)][未通过(1)][已通过(1)]");
-        withText(audit.findViewById(R.id.mg_search), "未通过(1)").performClick();
+        waitText(() -> textsOf(audit.findViewById(R.id.mg_search)), "[待审核(0)][未通过(1)][已通过(1)]");
+        findText(audit.findViewById(R.id.mg_search), "未通过(1)").performClick();
         RecyclerView rejected = page(audit, R.id.vp_audit, 1);
         waitFor(() -> items(rejected) == 1);
         assertTrue(text(row(rejected, 0), R.id.tv_reason).endsWith("资料不全"));
@@ -356,7 +356,7 @@ public class AuditTest extends AppTestBase {
         EpidemicSearchActivity search = open(searchIntent, EpidemicSearchActivity.class);
         ((EditText) search.findViewById(R.id.et_content)).setText("张三");
         search.findViewById(R.id.tv_search).performClick();
-        waitText(() -> texts(search.findViewById(R.id.mg_search)), "[疫苗接种证明(1)][随申码(0)][行程卡(0)][核酸检测报告(0)]");
+        waitText(() -> textsOf(search.findViewById(R.id.mg_search)), "[疫苗接种证明(1)][随申码(0)][行程卡(0)][核酸检测报告(0)]");
         RecyclerView vaccine = page(search, R.id.vp_search, 0);
         waitFor(() -> items(vaccine) == 1);
         row(vaccine, 0).performClick();
@@ -389,10 +389,6 @@ public class AuditTest extends AppTestBase {
         }
     }
 
-    private static android.app.Application app() {
-        return RuntimeEnvironment.getApplication();
-    }
-
     /** Signs in admin 10003 and stores the role flags as the Me tab does (GET v2/user/info). */
     private static void admin() {
         JsonObject t = server.loginAs("10003");
@@ -420,15 +416,6 @@ public class AuditTest extends AppTestBase {
         server.table(table).add(copy);
     }
 
-    private static JsonObject record(String table, int id) {
-        for (JsonElement e : server.table(table)) {
-            if (e.getAsJsonObject().get("id").getAsInt() == id) {
-                return e.getAsJsonObject();
-            }
-        }
-        throw new AssertionError(table + " " + id);
-    }
-
     private static int status(String table, int id) {
         return record(table, id).get("status").getAsInt();
     }
@@ -440,11 +427,6 @@ public class AuditTest extends AppTestBase {
         screens.add(c);
         settle(50);
         return c.get();
-    }
-
-    private static Intent started(Activity from) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(from).getNextStartedActivity();
     }
 
     private static Fragment fragment(Activity a, int pagerId, int index) {
@@ -459,135 +441,5 @@ public class AuditTest extends AppTestBase {
         View v = fragment(a, pagerId, index).requireView();
         RecyclerView list = v.findViewById(R.id.ry_list);
         return list != null ? list : v.findViewById(R.id.ry_datalist);
-    }
-
-    private static int items(RecyclerView list) {
-        return list == null || list.getAdapter() == null ? -1 : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 5000);
-        RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position, h);
-        return h.itemView;
-    }
-
-    private static String text(Activity a, int id) {
-        return String.valueOf(((TextView) a.findViewById(id)).getText());
-    }
-
-    private static String text(View parent, int id) {
-        return String.valueOf(((TextView) parent.findViewById(id)).getText());
-    }
-
-    /** The shown texts under a view, each in brackets. */
-    private static String texts(View v) {
-        StringBuilder sb = new StringBuilder();
-        collect(v, sb);
-        return sb.toString();
-    }
-
-    private static void collect(View v, StringBuilder sb) {
-        if (v instanceof TextView && v.getVisibility() == View.VISIBLE) {
-            sb.append('[').append(((TextView) v).getText()).append(']');
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), sb);
-            }
-        }
-    }
-
-    /** The latest toast's text (the app's two toast helpers show it as text or in a view). */
-    private static String toast() {
-        shadowOf(Looper.getMainLooper()).idle();
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        if (t == null) {
-            return null;
-        }
-        TextView shown = t.getView() == null ? null : find(t.getView(), TextView.class);
-        return shown != null && shown.getText().length() > 0 ? shown.getText().toString() : ShadowToast.getTextOfLatestToast();
-    }
-
-    private static View dialogView() {
-        shadowOf(Looper.getMainLooper()).idle();
-        Dialog d = ShadowDialog.getLatestDialog();
-        assertNotNull("no popup", d);
-        assertTrue("popup closed", d.isShowing());
-        return d.getWindow().getDecorView();
-    }
-
-    private static void assertNoDialog() {
-        shadowOf(Looper.getMainLooper()).idle();
-        Dialog d = ShadowDialog.getLatestDialog();
-        assertFalse(d != null && d.isShowing());
-    }
-
-    private static void confirmTips(String content) {
-        View tips = dialogView();
-        assertEquals(content, text(tips, R.id.tv_content));
-        tips.findViewById(R.id.tv_confirm).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static ConfirmPopupView confirmPopup() {
-        ConfirmPopupView v = find(dialogView(), ConfirmPopupView.class);
-        assertNotNull(v);
-        return v;
-    }
-
-    private static void failure(String key, int code, String message) {
-        JsonObject f = new JsonObject();
-        f.addProperty("code", code);
-        f.addProperty("message", message);
-        JsonObject all = server.data().has("failures") ? server.data().getAsJsonObject("failures") : new JsonObject();
-        all.add(key, f);
-        server.data().add("failures", all);
-    }
-
-    /** The JSON body of the last request starting with the given verb and path. */
-    private static JsonObject lastBody(String prefix) {
-        String r = server.requests().stream().filter(s -> s.startsWith(prefix)).reduce((a, b) -> b)
-                .orElseThrow(() -> new AssertionError("no " + prefix));
-        return JsonParser.parseString(r.substring(r.indexOf(' ', r.indexOf(' ') + 1) + 1)).getAsJsonObject();
-    }
-
-    /** The shown text view with this text under a view (e.g. a tab title). */
-    private static View withText(View v, String text) {
-        for (TextView t : all(v, new ArrayList<>())) {
-            if (text.contentEquals(t.getText()) && t.isShown()) {
-                return t;
-            }
-        }
-        throw new AssertionError("no " + text);
-    }
-
-    private static List<TextView> all(View v, List<TextView> out) {
-        if (v instanceof TextView) {
-            out.add((TextView) v);
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            all(((ViewGroup) v).getChildAt(i), out);
-        }
-        return out;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <V> V find(View v, Class<V> cls) {
-        if (cls.isInstance(v)) {
-            return (V) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                V found = find(((ViewGroup) v).getChildAt(i), cls);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

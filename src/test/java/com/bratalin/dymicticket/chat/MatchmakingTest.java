@@ -70,59 +70,59 @@ public class MatchmakingTest extends AppTestBase {
 
     @Test
     public void businessChatEntryDecidesAccess() {
-        login("10001");
+        loginWithProfile("10001");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View home = main.getWindow().getDecorView();
-        waitFor(() -> find(home, "商务洽谈") != null);
+        waitFor(() -> findAnyText(home, "商务洽谈") != null);
         drain();
 
         // a user with the tag: the exhibitors to meet
-        tap(home, "商务洽谈");
-        assertEquals(ChatApplyActivity.class.getName(), next().getComponent().getClassName());
+        clickAnyText(home, "商务洽谈");
+        assertEquals(ChatApplyActivity.class.getName(), started().getComponent().getClassName());
 
         // no tag yet: the tag's H5 page
         tagCheck().addProperty("check", false);
-        tap(home, "商务洽谈");
-        Intent page = next();
+        clickAnyText(home, "商务洽谈");
+        Intent page = started();
         assertEquals(BaseWebViewActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("url").endsWith("app.html#/upData?id=1"));
         tagCheck().addProperty("check", true);
 
         // an exhibitor without its matching conditions fills them first, then meets
-        login("10002");
-        tap(home, "商务洽谈");
-        Intent fill = next();
+        loginWithProfile("10002");
+        clickAnyText(home, "商务洽谈");
+        Intent fill = started();
         assertEquals(ChatFileMatchActivity.class.getName(), fill.getComponent().getClassName());
         assertTrue(fill.getBooleanExtra("from_webview", false));
         server.data().getAsJsonObject("talk_exhibitor_condition").addProperty("condition", "111");
-        tap(home, "商务洽谈");
-        assertEquals(ChatApplyActivity.class.getName(), next().getComponent().getClassName());
+        clickAnyText(home, "商务洽谈");
+        assertEquals(ChatApplyActivity.class.getName(), started().getComponent().getClassName());
     }
 
     // ------------------------------------------------------------------ D2
 
     @Test
     public void exhibitorsToMeetAreFilteredByConditions() {
-        login("10001");
+        loginWithProfile("10001");
         ChatApplyActivity apply = open(ChatApplyActivity.class, new Intent(app(), ChatApplyActivity.class));
         RecyclerView list = apply.findViewById(R.id.ry_chat);
         // the banner of position 4 and the matchmaking exhibitors (type 1)
         waitFor(() -> list.getAdapter().getItemCount() == 3 && count("GET /v2/ad/4") == 1);
-        assertNotNull(find(list, "星辰科技"));
+        assertNotNull(findAnyText(list, "星辰科技"));
 
         // the drawer: types, then a condition ticked and applied
         apply.findViewById(R.id.ll_match).performClick();
         View drawer = apply.findViewById(R.id.ry_condition);
-        waitFor(() -> find(drawer, "消费电子") != null);
-        assertNotNull(find(apply.findViewById(R.id.ry_type), "全部"));
-        ((View) find(drawer, "消费电子").getParent()).findViewById(R.id.cb_ids).performClick();
+        waitFor(() -> findAnyText(drawer, "消费电子") != null);
+        assertNotNull(findAnyText(apply.findViewById(R.id.ry_type), "全部"));
+        ((View) findAnyText(drawer, "消费电子").getParent()).findViewById(R.id.cb_ids).performClick();
         apply.findViewById(R.id.btn_submit).performClick();
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertTrue(count("GET /v2/exhibitor/list?") > 1);
         assertTrue(server.requests().stream().anyMatch(r -> r.contains("condition_id=111")));
         RecyclerView tags = apply.findViewById(R.id.ry_tag);
         settle(50);
-        assertNotNull(find(tags, "消费电子"));
+        assertNotNull(findAnyText(tags, "消费电子"));
         // the condition is kept for the next visit; deleting its tag lists all again
         assertTrue(MMKVUtil.getHashMapData(MMKVUtil.choose_condition, com.bratalin.dymicticket.resp.chat.ChatConditionResp.ChildrenDTO.class).containsKey(111));
         tags.getChildAt(0).findViewById(R.id.iv_delete).performClick();
@@ -130,32 +130,32 @@ public class MatchmakingTest extends AppTestBase {
 
         // "meet" with the tag: the request form for that exhibitor
         list.getChildAt(0).findViewById(R.id.ll_chat).performClick();
-        Intent form = next();
+        Intent form = started();
         assertEquals(SubmitChatFormActivity.class.getName(), form.getComponent().getClassName());
         assertEquals("星辰科技", ((com.bratalin.dymicticket.resp.exhibition.ExhibitionResp) form.getSerializableExtra("exhibitor")).name_zh);
         // the schedule menu
         apply.findViewById(R.id.tv_menu).performClick();
-        assertEquals(NegotiationScheduleActivity.class.getName(), next().getComponent().getClassName());
+        assertEquals(NegotiationScheduleActivity.class.getName(), started().getComponent().getClassName());
 
         // without the tag: the tickets that give it
         MMKVUtil.getInstance().putBoolean(MMKVUtil.has_exhibitor_tag, false);
         list.getChildAt(0).findViewById(R.id.ll_chat).performClick();
         View dialog = popup();
-        waitFor(() -> find(dialog, "购买专业观众") != null);
-        tap(dialog, "购买专业观众");
-        assertTrue(next().getStringExtra("url").endsWith("app.html#/buyHome?type_id=1&ticket_id=1"));
+        waitFor(() -> findAnyText(dialog, "购买专业观众") != null);
+        clickAnyText(dialog, "购买专业观众");
+        assertTrue(started().getStringExtra("url").endsWith("app.html#/buyHome?type_id=1&ticket_id=1"));
     }
 
     // ------------------------------------------------------------------ D3
 
     @Test
     public void aMeetingRequestNeedsAnItemAndASlotThenShowsForBothSides() {
-        login("10001");
+        loginWithProfile("10001");
         ChatApplyActivity apply = open(ChatApplyActivity.class, new Intent(app(), ChatApplyActivity.class));
         RecyclerView list = apply.findViewById(R.id.ry_chat);
         waitFor(() -> list.getChildCount() == 3);
         list.getChildAt(0).findViewById(R.id.ll_chat).performClick();
-        SubmitChatFormActivity form = open(SubmitChatFormActivity.class, next());
+        SubmitChatFormActivity form = open(SubmitChatFormActivity.class, started());
         assertEquals("星辰科技", text(form, R.id.tv_exhibitor_name));
 
         // the code's checks: an item first, then a slot
@@ -164,11 +164,11 @@ public class MatchmakingTest extends AppTestBase {
 
         // an item: the exhibitor's products
         form.findViewById(R.id.rl_choose).performClick();
-        Intent choose = next();
+        Intent choose = started();
         assertEquals(1, choose.getIntExtra("exhibitorId", 0));
         ProjectProductChooseActivity chooser = open(ProjectProductChooseActivity.class, choose);
         RecyclerView items = chooser.findViewById(R.id.ry_list);
-        waitFor(() -> items.getChildCount() == 1 && find(items, "智慧城市方案") != null);
+        waitFor(() -> items.getChildCount() == 1 && findAnyText(items, "智慧城市方案") != null);
         chooser.findViewById(R.id.ll_product).performClick();
         waitFor(() -> items.getChildCount() == 2);
         items.getChildAt(0).performClick();
@@ -183,22 +183,22 @@ public class MatchmakingTest extends AppTestBase {
         // an intention
         form.findViewById(R.id.rl_choose_intent).performClick();
         View coop = popup();
-        waitFor(() -> find(coop, "代理合作") != null);
-        tap(coop, "代理合作");
+        waitFor(() -> findAnyText(coop, "代理合作") != null);
+        clickAnyText(coop, "代理合作");
         coop.findViewById(R.id.tv_confirm).performClick();
         assertEquals("代理合作", text(form, R.id.tv_intent_metion));
 
         // a date of the fair and a free slot of the exhibitor
         form.findViewById(R.id.rl_date).performClick();
-        Intent date = next();
+        Intent date = started();
         ChatTimeChooseActivity times = open(ChatTimeChooseActivity.class, date);
         View dates = times.findViewById(R.id.ry_time_type);
-        waitFor(() -> find(dates, "2027-04-16") != null);
-        tap(dates, "2027-04-16");
+        waitFor(() -> findAnyText(dates, "2027-04-16") != null);
+        clickAnyText(dates, "2027-04-16");
         waitFor(() -> count("GET /v2/talk/invite/time?date=2027-04-16&account_id=EX1001") == 1);
         View slots = times.findViewById(R.id.ry_time);
-        waitFor(() -> find(slots, "09:30") != null);
-        tap(slots, "09:30");
+        waitFor(() -> findAnyText(slots, "09:30") != null);
+        clickAnyText(slots, "09:30");
         assertTrue(times.isFinishing());
         shadowOf(form).receiveResult(date, shadowOf(times).getResultCode(), shadowOf(times).getResultIntent());
         assertEquals("2027-4-16", text(form, R.id.tv_date));
@@ -212,66 +212,66 @@ public class MatchmakingTest extends AppTestBase {
 
         // the schedule of the user (sent) and of the exhibitor's user (received)
         form.findViewById(R.id.tv_confirm).performClick();
-        NegotiationScheduleActivity mine = open(NegotiationScheduleActivity.class, next());
-        waitFor(() -> find(mine.getWindow().getDecorView(), "我发起的(2)") != null);
+        NegotiationScheduleActivity mine = open(NegotiationScheduleActivity.class, started());
+        waitFor(() -> findAnyText(mine.getWindow().getDecorView(), "我发起的(2)") != null);
         RecyclerView sent = schedule(mine, 0);
-        waitFor(() -> find(sent, "2027年04月16日 09:30") != null);
+        waitFor(() -> findAnyText(sent, "2027年04月16日 09:30") != null);
 
-        login("10002");
+        loginWithProfile("10002");
         NegotiationScheduleActivity theirs = open(NegotiationScheduleActivity.class,
                 new Intent(app(), NegotiationScheduleActivity.class));
-        waitFor(() -> find(theirs.getWindow().getDecorView(), "我收到的(2)") != null);
+        waitFor(() -> findAnyText(theirs.getWindow().getDecorView(), "我收到的(2)") != null);
         RecyclerView received = schedule(theirs, 1);
-        waitFor(() -> find(received, "2027年04月16日 09:30") != null);
-        assertNotNull(find(received, "张三"));
+        waitFor(() -> findAnyText(received, "2027年04月16日 09:30") != null);
+        assertNotNull(findAnyText(received, "张三"));
     }
 
     // ------------------------------------------------------------------ D4
 
     @Test
     public void exhibitorSavesItsMatchingConditions() {
-        login("10002");
+        loginWithProfile("10002");
         ChatFileMatchActivity match = open(ChatFileMatchActivity.class, fileMatchIntent());
         assertEquals(View.GONE, match.findViewById(R.id.tv_menu).getVisibility());
         RecyclerView groups = match.findViewById(R.id.ry_match);
-        waitFor(() -> find(groups, "行业") != null);
+        waitFor(() -> findAnyText(groups, "行业") != null);
 
         match.findViewById(R.id.btn_submit_condition).performClick();
         assertEquals("请选择条件", ShadowToast.getTextOfLatestToast());
 
-        tap(groups, "行业");
-        ((View) find(groups, "智能家居").getParent()).findViewById(R.id.cb_ids).performClick();
+        clickAnyText(groups, "行业");
+        ((View) findAnyText(groups, "智能家居").getParent()).findViewById(R.id.cb_ids).performClick();
         match.findViewById(R.id.btn_submit_condition).performClick();
         waitFor(() -> "设置匹配条件成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("112", server.data().getAsJsonObject("talk_exhibitor_condition").get("condition").getAsString());
         assertEquals(match.getString(R.string.exhibitor_enter_ok), text(match, R.id.tv_title));
         match.findViewById(R.id.tv_confirm).performClick();
         assertEquals(com.bratalin.dymicticket.busi.user.exhibitionfile.ExhibitorManagerActivity.class.getName(),
-                next().getComponent().getClassName());
+                started().getComponent().getClassName());
 
         // the saved choice comes back ticked
         ChatFileMatchActivity again = open(ChatFileMatchActivity.class, fileMatchIntent());
         RecyclerView saved = again.findViewById(R.id.ry_match);
-        waitFor(() -> find(saved, "智能家居") != null);
-        assertTrue(((CheckBox) ((View) find(saved, "智能家居").getParent()).findViewById(R.id.cb_ids)).isChecked());
-        assertFalse(((CheckBox) ((View) find(saved, "消费电子").getParent()).findViewById(R.id.cb_ids)).isChecked());
+        waitFor(() -> findAnyText(saved, "智能家居") != null);
+        assertTrue(((CheckBox) ((View) findAnyText(saved, "智能家居").getParent()).findViewById(R.id.cb_ids)).isChecked());
+        assertFalse(((CheckBox) ((View) findAnyText(saved, "消费电子").getParent()).findViewById(R.id.cb_ids)).isChecked());
     }
 
     // ------------------------------------------------------------------ D5
 
     @Test
     public void exhibitorAcceptsARequestAddsItToTheCalendarAndWrites() {
-        login("10002");
+        loginWithProfile("10002");
         NegotiationScheduleActivity s = open(NegotiationScheduleActivity.class, scheduleIntent());
         View decor = s.getWindow().getDecorView();
-        waitFor(() -> find(decor, "我收到的(1)") != null);
-        tap(decor, "我收到的(1)");
+        waitFor(() -> findAnyText(decor, "我收到的(1)") != null);
+        clickAnyText(decor, "我收到的(1)");
         RecyclerView received = schedule(s, 1);
-        waitFor(() -> find(received, "张三") != null);
-        assertNotNull(find(received, s.getString(R.string.exhibitor_other_part)));
+        waitFor(() -> findAnyText(received, "张三") != null);
+        assertNotNull(findAnyText(received, s.getString(R.string.exhibitor_other_part)));
 
         received.getChildAt(0).findViewById(R.id.tv_confirm).performClick();
-        waitFor(() -> find(decor, "对接成功(1)") != null && find(decor, "我收到的(0)") != null);
+        waitFor(() -> findAnyText(decor, "对接成功(1)") != null && findAnyText(decor, "我收到的(0)") != null);
         assertEquals(1, count("PUT /v2/talk/invite/1 {\"type\":1}"));
 
         // the accept dialog: the slot and its accepted count, the phone calendar, the slot kept open
@@ -289,11 +289,11 @@ public class MatchmakingTest extends AppTestBase {
         assertTrue(put, put.contains("\"is_accept\":1") && put.contains("\"date\":\"2027-04-15\""));
 
         // the match: letters to the visitor
-        tap(decor, "对接成功(1)");
+        clickAnyText(decor, "对接成功(1)");
         RecyclerView matched = schedule(s, 2);
-        waitFor(() -> find(matched, "张三") != null);
+        waitFor(() -> findAnyText(matched, "张三") != null);
         matched.getChildAt(0).findViewById(R.id.tv_confirm).performClick();
-        Intent letters = next();
+        Intent letters = started();
         assertEquals(MessageConversationActivity.class.getName(), letters.getComponent().getClassName());
         assertEquals(10001L, letters.getLongExtra("inviteId", 0));
     }
@@ -308,51 +308,51 @@ public class MatchmakingTest extends AppTestBase {
         second.addProperty("invite_at", "2027-04-16 14:00:00");
         server.table("invites").add(second);
 
-        login("10002");
+        loginWithProfile("10002");
         NegotiationScheduleActivity exhibitor = open(NegotiationScheduleActivity.class, scheduleIntent());
         View decor = exhibitor.getWindow().getDecorView();
-        waitFor(() -> find(decor, "我收到的(2)") != null);
-        tap(decor, "我收到的(2)");
+        waitFor(() -> findAnyText(decor, "我收到的(2)") != null);
+        clickAnyText(decor, "我收到的(2)");
         RecyclerView received = schedule(exhibitor, 1);
-        waitFor(() -> find(received, "管理员") != null);
+        waitFor(() -> findAnyText(received, "管理员") != null);
         received.getChildAt(1).findViewById(R.id.tv_cancel).performClick();
         View reasons = popup();
         assertEquals("请选择拒绝原因", ((TextView) reasons.findViewById(R.id.tv_title)).getText().toString());
         reasons.findViewById(R.id.tv_confirm).performClick();
         assertEquals("请选择拒绝原因", toast());
-        waitFor(() -> find(reasons, "时间冲突") != null);
-        tap(reasons, "时间冲突");
+        waitFor(() -> findAnyText(reasons, "时间冲突") != null);
+        clickAnyText(reasons, "时间冲突");
         reasons.findViewById(R.id.tv_confirm).performClick();
-        waitFor(() -> find(decor, "已取消(1)") != null);
+        waitFor(() -> findAnyText(decor, "已取消(1)") != null);
         assertTrue(server.requests().stream().anyMatch(r -> r.startsWith("PUT /v2/talk/invite/2 ")
                 && r.contains("\"type\":3") && r.contains("\"remark_zh\":\"时间冲突\"")));
 
         // the visitor cancels its request
-        login("10001");
+        loginWithProfile("10001");
         NegotiationScheduleActivity visitor = open(NegotiationScheduleActivity.class,
                 new Intent(app(), NegotiationScheduleActivity.class));
         View mine = visitor.getWindow().getDecorView();
         RecyclerView sent = schedule(visitor, 0);
-        waitFor(() -> find(sent, "星辰科技") != null);
+        waitFor(() -> findAnyText(sent, "星辰科技") != null);
         sent.getChildAt(0).findViewById(R.id.tv_cancel).performClick();
         View why = popup();
         assertEquals("请选择取消原因", ((TextView) why.findViewById(R.id.tv_title)).getText().toString());
-        waitFor(() -> find(why, "行程变更") != null);
-        tap(why, "行程变更");
+        waitFor(() -> findAnyText(why, "行程变更") != null);
+        clickAnyText(why, "行程变更");
         why.findViewById(R.id.tv_confirm).performClick();
-        waitFor(() -> find(mine, "已取消(1)") != null && find(mine, "我发起的(0)") != null);
-        tap(mine, "已取消(1)");
-        waitFor(() -> find(schedule(visitor, 4), "我取消了洽谈：行程变更") != null);
+        waitFor(() -> findAnyText(mine, "已取消(1)") != null && findAnyText(mine, "我发起的(0)") != null);
+        clickAnyText(mine, "已取消(1)");
+        waitFor(() -> findAnyText(schedule(visitor, 4), "我取消了洽谈：行程变更") != null);
 
         // the exhibitor's cancelled tab: its refusal and the visitor's cancellation
-        login("10002");
+        loginWithProfile("10002");
         NegotiationScheduleActivity again = open(NegotiationScheduleActivity.class, scheduleIntent());
         View theirs = again.getWindow().getDecorView();
-        waitFor(() -> find(theirs, "已取消(2)") != null);
-        tap(theirs, "已取消(2)");
+        waitFor(() -> findAnyText(theirs, "已取消(2)") != null);
+        clickAnyText(theirs, "已取消(2)");
         RecyclerView cancelled = schedule(again, 4);
-        waitFor(() -> find(cancelled, "对方取消了洽谈：行程变更") != null);
-        assertNotNull(find(cancelled, "我拒绝了洽谈：时间冲突"));
+        waitFor(() -> findAnyText(cancelled, "对方取消了洽谈：行程变更") != null);
+        assertNotNull(findAnyText(cancelled, "我拒绝了洽谈：时间冲突"));
     }
 
     // ------------------------------------------------------------------ D6
@@ -361,28 +361,28 @@ public class MatchmakingTest extends AppTestBase {
     public void exhibitorClosesASlotTheVisitorThenCannotBook() {
         // the fair's dates in a calendar rather than a fixed list
         server.data().getAsJsonObject("config").addProperty("talk_date_type", "2");
-        login("10002");
+        loginWithProfile("10002");
         NegotiationScheduleActivity s = open(NegotiationScheduleActivity.class, scheduleIntent());
         s.findViewById(R.id.tv_menu).performClick();
-        Intent setTimes = next();
+        Intent setTimes = started();
         assertEquals(2, setTimes.getIntExtra("type", 0));
         ChatTimeChooseActivity set = open(ChatTimeChooseActivity.class, setTimes);
         waitFor(() -> set.findViewById(R.id.rl_calender).getVisibility() == View.VISIBLE);
         assertEquals(set.getString(R.string.exhibitor_time_set), text(set, R.id.tv_title));
         View calendar = toApril2027(set);
         // day 15 has the seed's request: its count on the day and on the slot
-        waitFor(() -> find(calendar, "15\n1") != null);
-        tap(calendar, "15\n1");
+        waitFor(() -> findAnyText(calendar, "15\n1") != null);
+        clickAnyText(calendar, "15\n1");
         View slots = set.findViewById(R.id.ry_time);
-        waitFor(() -> find(slots, set.getString(R.string.exhibitor_eserved) + "1") != null);
-        tap(slots, "09:00");
+        waitFor(() -> findAnyText(slots, set.getString(R.string.exhibitor_eserved) + "1") != null);
+        clickAnyText(slots, "09:00");
         waitFor(() -> count("PUT /v2/talk/invite/time/19") == 1);
         assertTrue(server.requests().stream().anyMatch(r -> r.startsWith("PUT /v2/talk/invite/time/19")
                 && r.contains("\"is_accept\":0") && r.contains("\"date\":\"2027-04-15\"")));
         waitFor(() -> count("GET /v2/talk/invite/time?date=2027-04-15") == 2);
 
         // the visitor booking that day: the closed slot is not taken, an open one is
-        login("10001");
+        loginWithProfile("10001");
         com.bratalin.dymicticket.resp.exhibition.ExhibitionResp ex = new com.bratalin.dymicticket.resp.exhibition.ExhibitionResp();
         ex.id = 1;
         ex.account_id = "EX1001";
@@ -391,13 +391,13 @@ public class MatchmakingTest extends AppTestBase {
         book.putExtra("type", 1);
         ChatTimeChooseActivity visitor = open(ChatTimeChooseActivity.class, book);
         waitFor(() -> visitor.findViewById(R.id.rl_calender).getVisibility() == View.VISIBLE);
-        tap(toApril2027(visitor), "15");
+        clickAnyText(toApril2027(visitor), "15");
         View free = visitor.findViewById(R.id.ry_time);
-        waitFor(() -> count("GET /v2/talk/invite/time?date=2027-04-15&account_id=EX1001") == 1 && find(free, "09:00") != null);
+        waitFor(() -> count("GET /v2/talk/invite/time?date=2027-04-15&account_id=EX1001") == 1 && findAnyText(free, "09:00") != null);
         settle(100);
-        tap(free, "09:00");
+        clickAnyText(free, "09:00");
         assertFalse(visitor.isFinishing());
-        tap(free, "09:30");
+        clickAnyText(free, "09:30");
         assertTrue(visitor.isFinishing());
         assertEquals(201, shadowOf(visitor).getResultCode());
     }
@@ -438,15 +438,9 @@ public class MatchmakingTest extends AppTestBase {
         return server.data().getAsJsonObject("talk_check_tag");
     }
 
-    private static Application app() {
-        return RuntimeEnvironment.getApplication();
-    }
-
     /** Logs the user in as the login screens end: tokens, then the user's data and role flags. */
-    private static void login(String userId) {
-        JsonObject t = server.loginAs(userId);
-        UserUtil.swapToken(false, t.get("refresh").getAsString(), t.get("jwt").getAsString());
-        UserUtil.saveUserToken(t.get("refresh").getAsString(), t.get("jwt").getAsString(), true);
+    private static void loginWithProfile(String userId) {
+        login(userId);
         MMKVUtil.getInstance().putString(MMKVUtil.user, "");
         new HttpModel(null).userInfo();
         waitFor(() -> UserUtil.getRunUserData() != null
@@ -455,77 +449,9 @@ public class MatchmakingTest extends AppTestBase {
         MMKVUtil.getInstance().putString("talk_switch", "1");
     }
 
-    /** The next screen the app started, waiting for request-first jumps. */
-    private static Intent next() {
-        waitFor(() -> shadowOf(app()).peekNextStartedActivity() != null);
-        return shadowOf(app()).getNextStartedActivity();
-    }
-
     private static void drain() {
         while (shadowOf(app()).getNextStartedActivity() != null) {
             // screens opened on the way
         }
-    }
-
-    private static <T extends Activity> T open(Class<T> cls, Intent intent) {
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        T a = Robolectric.buildActivity(cls, intent).setup().get();
-        settle(50);
-        return a;
-    }
-
-    static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Taps the view showing the text (or its first clickable parent). */
-    static void tap(View root, String text) {
-        settle(30);
-        View v = find(root, text);
-        assertNotNull(text, v);
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        settle(30);
-    }
-
-    /** The latest toast's text (blankj's ToastUtils shows its text in a view of its own). */
-    static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        if (t == null) {
-            return null;
-        }
-        if (ShadowToast.getTextOfLatestToast() != null) {
-            return ShadowToast.getTextOfLatestToast();
-        }
-        TextView tv = t.getView() instanceof TextView ? (TextView) t.getView() : t.getView().findViewById(android.R.id.message);
-        return tv == null ? null : tv.getText().toString();
-    }
-
-    static String text(Activity a, int id) {
-        return String.valueOf(((TextView) a.findViewById(id)).getText());
-    }
-
-    static View popup() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        assertNotNull(d);
-        assertTrue(d.isShowing());
-        return d.getWindow().getDecorView();
-    }
-
-    static long count(String request) {
-        return server.requests().stream().filter(r -> r.startsWith(request)).count();
     }
 }

@@ -137,7 +137,7 @@ public class ExhibitorDataTest extends AppTestBase {
     public void productsByStatusCanBeTakenDownPutUpAndDeleted() {
         login("10002");
         Activity entrance = productsOf(1);
-        assertEquals("[已通过(2)][未通过(0)][待审核(0)][草稿(0)]", texts(entrance.findViewById(R.id.mg_check)));
+        assertEquals("[已通过(2)][未通过(0)][待审核(0)][草稿(0)]", textsOf(entrance.findViewById(R.id.mg_check)));
         RecyclerView approved = page(entrance, 0);
         waitFor(() -> items(approved) == 2);
         View first = row(approved, 0);
@@ -159,7 +159,7 @@ public class ExhibitorDataTest extends AppTestBase {
         row(approved, 1).findViewById(R.id.tv_delete).performClick();
         confirmPopup().tv_confirm.performClick();
         waitFor(() -> record("products", 2) == null);
-        waitFor(() -> texts(entrance.findViewById(R.id.mg_check)).startsWith("[已通过(1)]"));
+        waitFor(() -> textsOf(entrance.findViewById(R.id.mg_check)).startsWith("[已通过(1)]"));
         waitFor(() -> items(approved) == 1);
     }
 
@@ -171,7 +171,7 @@ public class ExhibitorDataTest extends AppTestBase {
         rejected.addProperty("remark", "图片不清晰");
         record("products", 2).addProperty("status", 0);
         Activity entrance = productsOf(1);
-        assertEquals("[已通过(0)][未通过(1)][待审核(0)][草稿(1)]", texts(entrance.findViewById(R.id.mg_check)));
+        assertEquals("[已通过(0)][未通过(1)][待审核(0)][草稿(1)]", textsOf(entrance.findViewById(R.id.mg_check)));
         RecyclerView rejectedPage = page(entrance, 1);
         waitFor(() -> items(rejectedPage) == 1);
         View row = row(rejectedPage, 0);
@@ -247,7 +247,7 @@ public class ExhibitorDataTest extends AppTestBase {
         assertEquals("Foldable", sent.getAsJsonArray("labels").get(0).getAsJsonObject().get("name_en").getAsString());
 
         // it now waits for review in the entrance's "to be reviewed" tab
-        waitFor(() -> texts(entrance.findViewById(R.id.mg_check)).contains("[待审核(1)]"));
+        waitFor(() -> textsOf(entrance.findViewById(R.id.mg_check)).contains("[待审核(1)]"));
         RecyclerView pending = page(entrance, 2);
         waitFor(() -> items(pending) == 1);
         assertEquals("折叠屏手机", text(row(pending, 0), R.id.tv_title));
@@ -283,7 +283,7 @@ public class ExhibitorDataTest extends AppTestBase {
         assertEquals(0, lastBody("POST /v2/exhibitor/product").get("status").getAsInt());
         // it is listed under drafts
         Activity entrance = productsOf(1);
-        assertTrue(texts(entrance.findViewById(R.id.mg_check)).contains("[草稿(1)]"));
+        assertTrue(textsOf(entrance.findViewById(R.id.mg_check)).contains("[草稿(1)]"));
     }
 
     @Test
@@ -370,19 +370,6 @@ public class ExhibitorDataTest extends AppTestBase {
 
     // ------------------------------------------------------------------ helpers
 
-    private static android.app.Application app() {
-        return RuntimeEnvironment.getApplication();
-    }
-
-    /** Logs the user in as the login screens do; the storage host as the main screen stores it. */
-    private static void login(String userId) {
-        MMKVUtil.getInstance().putString(MMKVUtil.host,
-                server.data().getAsJsonObject("oss_sign").get("host").getAsString().replace("{base}", server.baseUrl()));
-        JsonObject t = server.loginAs(userId);
-        UserUtil.swapToken(false, t.get("refresh").getAsString(), t.get("jwt").getAsString());
-        UserUtil.saveUserToken(t.get("refresh").getAsString(), t.get("jwt").getAsString(), true);
-    }
-
     /** The Me tab's exhibitor grid, entry 2 (exhibitor data), as a signed-in exhibitor taps it. */
     private Activity recordsFromMeTab() {
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
@@ -413,7 +400,7 @@ public class ExhibitorDataTest extends AppTestBase {
                 .putExtra("type", 1).putExtra("exhibitorId", exhibitorId);
         ExhibitorManagerEntranceFunctionActivity.isAdmin = false;
         Activity a = open(intent, ExhibitorManagerEntranceFunctionActivity.class);
-        waitFor(() -> texts(a.findViewById(R.id.mg_check)).contains("草稿("));
+        waitFor(() -> textsOf(a.findViewById(R.id.mg_check)).contains("草稿("));
         settle(100);
         return a;
     }
@@ -433,12 +420,6 @@ public class ExhibitorDataTest extends AppTestBase {
         return f.getView().findViewById(R.id.ry_list);
     }
 
-    /** The items of a list (its adapter may add an empty view as a row). */
-    private static int items(RecyclerView list) {
-        return list.getAdapter() == null ? -1
-                : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
-    }
-
     private <T extends Activity> T open(Intent intent, Class<T> cls) {
         assertNotNull("nothing started", intent);
         assertEquals(cls.getName(), intent.getComponent().getClassName());
@@ -446,11 +427,6 @@ public class ExhibitorDataTest extends AppTestBase {
         screens.add(c);
         settle(50);
         return c.get();
-    }
-
-    private static Intent started(Activity from) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(from).getNextStartedActivity();
     }
 
     /**
@@ -487,45 +463,6 @@ public class ExhibitorDataTest extends AppTestBase {
         return f;
     }
 
-    /** Turns a wheel of the time sheet as a user does (the wheel reports the change). */
-    private static void turn(android.widget.NumberPicker wheel, int index) throws Exception {
-        Method set = android.widget.NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
-        set.setAccessible(true);
-        set.invoke(wheel, index, true);
-    }
-
-    /** The latest toast's text (the app's two toast helpers show it as text or in a view). */
-    private static String toast() {
-        shadowOf(Looper.getMainLooper()).idle();
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        if (t == null) {
-            return null;
-        }
-        TextView shown = t.getView() == null ? null : find(t.getView(), TextView.class);
-        return shown != null && shown.getText().length() > 0 ? shown.getText().toString() : ShadowToast.getTextOfLatestToast();
-    }
-
-    private static void confirmTips(String title) {
-        View tips = dialogView();
-        assertEquals(title, text(tips, R.id.tv_content));
-        tips.findViewById(R.id.tv_confirm).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static ConfirmPopupView confirmPopup() {
-        ConfirmPopupView v = find(dialogView(), ConfirmPopupView.class);
-        assertNotNull(v);
-        return v;
-    }
-
-    private static View dialogView() {
-        shadowOf(Looper.getMainLooper()).idle();
-        Dialog d = ShadowDialog.getLatestDialog();
-        assertNotNull("no popup", d);
-        assertTrue("popup closed", d.isShowing());
-        return d.getWindow().getDecorView();
-    }
-
     /** Calls a method of the page's "userInfo" bridge as the page would. */
     private static Object bridge(Activity a, String name, Object... args) throws Exception {
         View v = a.findViewById(R.id.web_view);
@@ -551,78 +488,5 @@ public class ExhibitorDataTest extends AppTestBase {
             }
         }
         throw new AssertionError(slug);
-    }
-
-    private static JsonObject record(String table, int id) {
-        for (JsonElement e : server.table(table)) {
-            if (e.getAsJsonObject().get("id").getAsInt() == id) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
-    private static void failure(String key, int code, String message) {
-        JsonObject f = new JsonObject();
-        f.addProperty("code", code);
-        f.addProperty("message", message);
-        JsonObject all = server.data().has("failures") ? server.data().getAsJsonObject("failures") : new JsonObject();
-        all.add(key, f);
-        server.data().add("failures", all);
-    }
-
-    /** The JSON body of the last request starting with the given verb and path. */
-    private static JsonObject lastBody(String prefix) {
-        String r = server.requests().stream().filter(s -> s.startsWith(prefix)).reduce((a, b) -> b)
-                .orElseThrow(() -> new AssertionError("no " + prefix));
-        return JsonParser.parseString(r.substring(r.indexOf(' ', r.indexOf(' ') + 1) + 1)).getAsJsonObject();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 5000);
-        RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position, h);
-        return h.itemView;
-    }
-
-    private static String text(View parent, int id) {
-        return String.valueOf(((TextView) parent.findViewById(id)).getText());
-    }
-
-    /** The shown texts under a view, each in brackets. */
-    private static String texts(View v) {
-        StringBuilder sb = new StringBuilder();
-        collect(v, sb);
-        return sb.toString();
-    }
-
-    private static void collect(View v, StringBuilder sb) {
-        if (v instanceof TextView && v.getVisibility() == View.VISIBLE) {
-            sb.append('[').append(((TextView) v).getText()).append(']');
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), sb);
-            }
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <V> V find(View v, Class<V> cls) {
-        if (cls.isInstance(v)) {
-            return (V) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                V found = find(((ViewGroup) v).getChildAt(i), cls);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

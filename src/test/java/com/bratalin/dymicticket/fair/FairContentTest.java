@@ -263,13 +263,6 @@ public class FairContentTest extends AppTestBase {
         }
     }
 
-    private static void login(String userId) {
-        JsonObject t = server.loginAs(userId);
-        UserUtil.swapToken(false, t.get("refresh").getAsString(), t.get("jwt").getAsString());
-        UserUtil.saveUserToken(t.get("refresh").getAsString(), t.get("jwt").getAsString(), true);
-        MMKVUtil.getInstance().putLong(MMKVUtil.userId, Long.parseLong(userId));
-    }
-
     private static View decor(Activity a) {
         return a.getWindow().getDecorView();
     }
@@ -380,38 +373,6 @@ public class FairContentTest extends AppTestBase {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("row " + position + " not laid out", holder);
         holder.itemView.performClick();
-        frames();
-    }
-
-    private static View dialogView() {
-        frames();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        return dialog.getWindow().getDecorView();
-    }
-
-    private static View findText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = findText(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** Clicks the shown text or the nearest view around it that takes clicks. */
-    private static void clickText(View root, String text) {
-        frames();
-        View v = findText(root, text);
-        assertNotNull("no " + text, v);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
         frames();
     }
 }

@@ -409,15 +409,6 @@ public class ForumTest extends AppTestBase {
         return main;
     }
 
-    /** A logged-in user as the login screens leave one: tokens stored and swapped in. */
-    private static void login(String userId) {
-        JsonObject t = server.loginAs(userId);
-        String jwt = t.get("jwt").getAsString();
-        String refresh = t.get("refresh").getAsString();
-        UserUtil.saveUserToken(refresh, jwt, true);
-        UserUtil.swapToken(false, refresh, jwt);
-    }
-
     /** The Forums tab as the bottom bar opens it, once its meetings are listed. */
     private static RecyclerView openTab(MainActivity main) {
         main.findViewById(R.id.tab_chat).performClick();
@@ -475,22 +466,6 @@ public class ForumTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Turns a time wheel as a finger does (the picker reports the change). */
-    private static void turn(android.widget.NumberPicker wheel, int index) throws Exception {
-        java.lang.reflect.Method set = android.widget.NumberPicker.class.getDeclaredMethod("setValueInternal",
-                int.class, boolean.class);
-        set.setAccessible(true);
-        set.invoke(wheel, index, true);
-    }
-
-    /** The list's row at position, once laid out. */
-    private static View row(RecyclerView list, int position) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row " + position, holder);
-        return holder.itemView;
-    }
-
     @SuppressWarnings("unchecked")
     private static <T extends ViewDataBinding> T binding(Activity a) throws Exception {
         Field f = me.goldze.mvvmhabit.base.BaseActivity.class.getDeclaredField("binding");
@@ -518,19 +493,6 @@ public class ForumTest extends AppTestBase {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** The next screen the activity started (permission requests aside), or null. */
-    private static Intent started(Activity a) {
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent intent;
-        do {
-            intent = shadowOf(a).getNextStartedActivity();
-        } while (intent != null && intent.getComponent() == null);
-        if (intent == null) {
-            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
-        return intent;
     }
 
     @SuppressWarnings("unchecked")
@@ -566,61 +528,5 @@ public class ForumTest extends AppTestBase {
             }
         }
         throw new AssertionError(type.getSimpleName() + " not shown");
-    }
-
-    private static View dialogView() {
-        settle(100);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        return dialog.getWindow().getDecorView();
-    }
-
-    private static View findText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = findText(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** Clicks the shown text or the nearest view around it that takes clicks. */
-    private static void clickText(View root, String text) {
-        shadowOf(Looper.getMainLooper()).idle();
-        View v = findText(root, text);
-        assertNotNull("no " + text, v);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Whether a toast with this text was shown (the app's blankj toasts carry it in their own view). */
-    private static boolean toasted(String text) {
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
-            List<TextView> texts = new ArrayList<>();
-            collectTexts(t.getView(), texts);
-            for (TextView v : texts) {
-                if (text.contentEquals(v.getText())) {
-                    return true;
-                }
-            }
-        }
-        return ShadowToast.showedToast(text);
-    }
-
-    private static void collectTexts(View v, List<TextView> out) {
-        if (v instanceof TextView) {
-            out.add((TextView) v);
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            collectTexts(((ViewGroup) v).getChildAt(i), out);
-        }
     }
 }

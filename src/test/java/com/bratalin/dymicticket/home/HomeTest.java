@@ -70,14 +70,6 @@ public class HomeTest extends AppTestBase {
     private MainActivity main;
     private HomeNewFragment home;
 
-    private static long count(String request) {
-        return server.requests().stream().filter(r -> r.startsWith(request)).count();
-    }
-
-    private static Application app() {
-        return RuntimeEnvironment.getApplication();
-    }
-
     /** Opens MainActivity as the splash does and waits for its first tab, Home, to load. */
     private FragmentHomeNewBinding openHome() {
         Intent intent = new Intent(app(), MainActivity.class);
@@ -109,47 +101,8 @@ public class HomeTest extends AppTestBase {
         }
     }
 
-    /** The views under root (the root included) showing exactly this text. */
-    private static View withText(View root, String text) {
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-        return find(root, text);
-    }
-
-    private static View find(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Taps the view showing this text (or its clickable parent). */
-    private static void tap(View root, String text) {
-        View v = withText(root, text);
-        assertNotNull(text, v);
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
     private static int imageRes(ImageView view) {
         return shadowOf(view.getDrawable()).getCreatedFromResId();
-    }
-
-    /** The next started screen, waiting for a request-first jump. */
-    private static Intent started() {
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf((Application) app()).getNextStartedActivity()) != null);
-        return next[0];
     }
 
     private static String startedUrl() {
@@ -196,11 +149,11 @@ public class HomeTest extends AppTestBase {
         assertTrue(b.tvMinu.getText().toString().matches("29|30"));
         // quick entries (first page of the grid) and recommendation rows
         assertEquals(View.VISIBLE, b.ryFunction.getVisibility());
-        assertNotNull(withText(b.ryFunction, "展商"));
-        assertNotNull(withText(b.ryFunction, "周边"));
+        assertNotNull(findAnyText(b.ryFunction, "展商"));
+        assertNotNull(findAnyText(b.ryFunction, "周边"));
         assertEquals(View.VISIBLE, b.llRecommend.getVisibility());
-        assertNotNull(withText(b.ryRecommend, "热门论坛"));
-        assertNotNull(withText(b.ryRecommend, "AI分论坛"));
+        assertNotNull(findAnyText(b.ryRecommend, "热门论坛"));
+        assertNotNull(findAnyText(b.ryRecommend, "AI分论坛"));
         // the guest's welcome message is unread; the WeChat-pay key is stored
         assertEquals(R.mipmap.ic_home_msg_new, imageRes(b.ivMsg));
         assertEquals("sc-key", MMKVUtil.getInstance().getString(MMKVUtil.wxsc));
@@ -209,7 +162,7 @@ public class HomeTest extends AppTestBase {
         b.tvTitle.performClick();
         settle(100);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertNotNull(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "上海国际会展中心"));
+        assertNotNull(findAnyText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "上海国际会展中心"));
         assertEquals(R.mipmap.ic_home_unextend, imageRes(b.ivShowIntro));
     }
 
@@ -246,15 +199,15 @@ public class HomeTest extends AppTestBase {
         assertNotNull(meeting.getSerializableExtra("data"));
 
         // quick entries: a route, the exhibitor tab, and the login gate of business chat
-        tap(b.ryFunction, "展品");
+        clickAnyText(b.ryFunction, "展品");
         assertOpens(HomeProductionResultActivity.class);
-        tap(b.ryFunction, "展商");
+        clickAnyText(b.ryFunction, "展商");
         assertEquals(R.id.tab_show, MMKVUtil.getInstance().getInt(MMKVUtil.homeIndex, 0));
-        tap(b.ryFunction, "商务洽谈");
+        clickAnyText(b.ryFunction, "商务洽谈");
         assertOpens(LoginMainActivity.class);
 
         // recommendation "AI分论坛": click report, then theme 1 (jump 5)
-        tap(b.ryRecommend, "AI分论坛");
+        clickAnyText(b.ryRecommend, "AI分论坛");
         assertOpens(SpecialShowDetailActivity.class);
         waitFor(() -> server.clicks("2") == 1);
     }
@@ -402,14 +355,14 @@ public class HomeTest extends AppTestBase {
         FragmentHomeNewBinding b = openHome();
         // the hot-news line above the entries
         assertEquals(View.VISIBLE, b.ryEpidemic.getVisibility());
-        tap(b.epidemicView, "展商名录发布");
+        clickAnyText(b.epidemicView, "展商名录发布");
         assertEquals(2, ((HomeNewsResp) started().getSerializableExtra("data")).id);
 
         // the news pager's tab (catalog 19095 from the CMS)
         HomeTabFragment tab = (HomeTabFragment) home.getChildFragmentManager().getFragments().get(0);
         HomeListRefreshLayoutBinding list = (HomeListRefreshLayoutBinding) field(me.goldze.mvvmhabit.base.BaseFragment.class, tab, "binding");
         waitFor(() -> list.ryList.getAdapter().getItemCount() == 2);
-        tap(list.ryList, "展商名录发布");
+        clickAnyText(list.ryList, "展商名录发布");
 
         Intent intent = started();
         assertEquals(HomeNewsDetailActivity.class.getName(), intent.getComponent().getClassName());
@@ -430,7 +383,7 @@ public class HomeTest extends AppTestBase {
         AllNewsActivity all = Robolectric.buildActivity(AllNewsActivity.class, intent).setup().get();
         RecyclerView rv = all.findViewById(R.id.rv);
         waitFor(() -> rv.getAdapter().getItemCount() == 2);
-        tap(rv, "博览会开幕倒计时");
+        clickAnyText(rv, "博览会开幕倒计时");
         assertOpens(HomeNewsDetailActivity.class);
     }
 

@@ -121,14 +121,6 @@ public abstract class LoginFlows extends AppTestBase {
         waitFor(() -> true);
     }
 
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
     /** Waits for the "Ns" countdown the screens show on their send button once a code went out. */
     static void awaitCountdown(Activity a, int id) {
         waitFor(() -> text(a, id).matches("\\d+s"));

@@ -40,12 +40,8 @@ import org.robolectric.shadows.ShadowToast;
 public class MessageTest extends AppTestBase {
 
     /** A logged-in user as the app keeps one: tokens stored and swapped in, the user info saved. */
-    private static void login(String userId) {
-        JsonObject t = server.loginAs(userId);
-        String jwt = t.get("jwt").getAsString();
-        String refresh = t.get("refresh").getAsString();
-        UserUtil.saveUserToken(refresh, jwt, true);
-        UserUtil.swapToken(false, refresh, jwt);
+    private static void loginWithInfo(String userId) {
+        login(userId);
         UserUtil.refreshUserInfor();
         waitFor(() -> UserUtil.getRunUserData() != null);
     }
@@ -83,21 +79,13 @@ public class MessageTest extends AppTestBase {
         return Robolectric.buildActivity(expected, intent).setup();
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static boolean shown(Activity a, int id) {
         return a.findViewById(id).getVisibility() == View.VISIBLE;
     }
 
     /** The list's row at position, laid out so it can be read and tapped. */
     private static View row(Activity a, int listId, int position) {
-        RecyclerView rv = a.findViewById(listId);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
+        return row((RecyclerView) a.findViewById(listId), position);
     }
 
     private static int rows(Activity a, int listId) {
@@ -114,13 +102,9 @@ public class MessageTest extends AppTestBase {
         return server.requests().stream().filter("GET /v2/msg?page=1&limit=1"::equals).count();
     }
 
-    private static long count(String request) {
-        return server.requests().stream().filter(r -> r.startsWith(request)).count();
-    }
-
     @Test
     public void homeIconOpensEachBoxAndReadingClearsTheUnreadMark() {
-        login("10001");
+        loginWithInfo("10001");
         addMessage("90", 2, "展商小李接受了您的邀约", ",\"extra\":\"{\\\"type\\\":2,\\\"name\\\":\\\"展商小李\\\"}\"");
         MainActivity main = home();
         // a notice arriving after the home screen's popup has marked the older ones read
@@ -160,7 +144,7 @@ public class MessageTest extends AppTestBase {
 
     @Test
     public void aTappedMessageOpensItsTarget() {
-        login("10001");
+        loginWithInfo("10001");
         // the newest unread notice pops up when the home screen opens; "check" opens its target
         addMessage("91", 1, "洽谈邮件", ",\"activity\":\"to_talk_mail\"");
         MainActivity main = home();
@@ -195,7 +179,7 @@ public class MessageTest extends AppTestBase {
 
     @Test
     public void aLetterIsSentAndListedButAnEmptyOneIsRefused() {
-        login("10001");
+        loginWithInfo("10001");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         MessageConversationActivity.start(host, 10002L, "展商小李");
         MessageConversationActivity talk = start(shadowOf(host).getNextStartedActivity(), MessageConversationActivity.class).get();

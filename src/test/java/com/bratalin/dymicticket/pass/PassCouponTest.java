@@ -79,13 +79,13 @@ public class PassCouponTest extends AppTestBase {
         // a holder's tag: the edit icon opens the tag choice, a tag is sent and the list reloads
         row(holders, 0).findViewById(R.id.iv_edit).performClick();
         settle(50);
-        click(popup(), "销售");
+        clickText(popup(), "销售");
         waitFor(() -> count(holders) == 1 && "身份标签：销售".equals(text(row(holders, 0), R.id.tv_tag)));
         assertTrue(sent("PUT /v3/ticket/P0001/card_tag {\"card_tag_id\":2}"));
         // filtering by tag ("全部" first): the only holder now is a salesperson
         detail.findViewById(R.id.ly_change).performClick();
         settle(50);
-        click(popup(), "布展");
+        clickText(popup(), "布展");
         waitFor(() -> sent("GET /v3/voucher/exhibitor/pass/users?page=1&limit=15&goods_ticket_id=2&card_tag_id=1"));
         settle(100);
         assertEquals(0, count(holders));
@@ -95,7 +95,7 @@ public class PassCouponTest extends AppTestBase {
     @Test
     public void manualRefreshAtMostEvery180Seconds() {
         VoucherPassResp pass = new Gson().fromJson(server.table("passes").get(0), VoucherPassResp.class);
-        loginAs("10002");
+        login("10002");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExhibitorPassDetailActivity.class).putExtra("data", pass);
         ExhibitorPassDetailActivity detail = Robolectric.buildActivity(ExhibitorPassDetailActivity.class, intent).setup().get();
         settle(200);
@@ -171,14 +171,14 @@ public class PassCouponTest extends AppTestBase {
         // delete after a confirmation
         row(accounts, 1).performLongClick();
         settle(50);
-        click(popup(), "确定");
+        clickText(popup(), "确定");
         waitFor(() -> count(accounts) == 1);
         assertTrue(sent("DELETE /v2/exhibitor/sub/account/2"));
     }
 
     @Test
     public void permissionChoices() {
-        loginAs("10002");
+        login("10002");
         UserFragment.accountId = "EX1001";
         // as the list opens a row: authority ids joined by "、", edit mode, chat switched off
         ChildAccountResp.User user = new ChildAccountResp.User();
@@ -280,7 +280,7 @@ public class PassCouponTest extends AppTestBase {
 
     @Test
     public void couponCountLimitsAndRefusals() {
-        loginAs("10002");
+        login("10002");
         CouponListActivity coupons = open(CouponListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CouponListActivity.class).putExtra("type", 1));
         RecyclerView list = coupons.findViewById(R.id.ry_coupon);
@@ -312,15 +312,9 @@ public class PassCouponTest extends AppTestBase {
 
     // ------------------------------------------------------------------ helpers
 
-    private static void loginAs(String userId) {
-        JsonObject t = server.loginAs(userId);
-        UserUtil.swapToken(false, t.get("refresh").getAsString(), t.get("jwt").getAsString());
-        UserUtil.saveUserToken(t.get("refresh").getAsString(), t.get("jwt").getAsString(), true);
-    }
-
     /** Logs in, opens the Me tab and taps the exhibitor grid's entry; returns what it started. */
     private static Intent tapMeGrid(String userId, int code) {
-        loginAs(userId);
+        login(userId);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.tab_user).performClick();
         settle(50);
@@ -341,13 +335,6 @@ public class PassCouponTest extends AppTestBase {
         return started;
     }
 
-    private static <T extends Activity> T open(Class<T> cls, Intent intent) {
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        T a = Robolectric.buildActivity(cls, intent).setup().get();
-        settle(50);
-        return a;
-    }
-
     private static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
@@ -365,16 +352,6 @@ public class PassCouponTest extends AppTestBase {
         return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size();
     }
 
-    private static View row(RecyclerView rv, int pos) {
-        RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(pos);
-        assertNotNull("row " + pos, h);
-        return h.itemView;
-    }
-
-    private static String text(View parent, int id) {
-        return String.valueOf(((TextView) parent.findViewById(id)).getText());
-    }
-
     private static String clipboard() {
         ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         return cm.hasPrimaryClip() ? String.valueOf(cm.getPrimaryClip().getItemAt(0).getText()) : "";
@@ -386,34 +363,6 @@ public class PassCouponTest extends AppTestBase {
         }
     }
 
-    /** The latest popup (XPopup shows as a dialog) while it is open. */
-    private static View popup() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        assertNotNull(d);
-        assertTrue(d.isShowing());
-        return d.getWindow().getDecorView();
-    }
-
-    private static void click(View root, String text) {
-        View v = findText(root, text);
-        assertNotNull(text, v);
-        v.performClick();
-        settle(50);
-    }
-
-    private static View findText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = findText(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** The shown list holding n rows (a pager's page). */
     private static RecyclerView findList(View v, int n) {
         if (v instanceof RecyclerView && v.isShown() && ((RecyclerView) v).getAdapter() != null
@@ -422,20 +371,6 @@ public class PassCouponTest extends AppTestBase {
         }
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             RecyclerView found = findList(((ViewGroup) v).getChildAt(i), n);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <V> V find(View v, Class<V> cls) {
-        if (cls.isInstance(v)) {
-            return (V) v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            V found = find(((ViewGroup) v).getChildAt(i), cls);
             if (found != null) {
                 return found;
             }

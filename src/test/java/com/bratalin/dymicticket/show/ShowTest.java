@@ -80,7 +80,7 @@ public class ShowTest extends AppTestBase {
 
         // a row opens the exhibitor's H5 page
         clickText(list(0), "星辰科技");
-        Intent web = nextStarted();
+        Intent web = started(main);
         assertEquals(BaseWebViewActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra("url").endsWith("app.html#/exhibitorDetail?id=1"));
         // the live icon lists the exhibitor's live rooms
@@ -134,12 +134,12 @@ public class ShowTest extends AppTestBase {
         assertEquals(View.VISIBLE, meet.getVisibility());
         meet.performClick();
         settle(100);
-        assertNull(nextStarted());
+        assertNull(started(main));
         assertTrue(contains(dialogView(), ChatTicketApplyDialog.class));
         ShadowDialog.getLatestDialog().dismiss();
         MMKVUtil.getInstance().putBoolean(MMKVUtil.has_exhibitor_tag, true);
         meet.performClick();
-        assertEquals(SubmitChatFormActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(SubmitChatFormActivity.class.getName(), started(main).getComponent().getClassName());
     }
 
     /** An exhibitor of hall A1, category 1. */
@@ -170,15 +170,6 @@ public class ShowTest extends AppTestBase {
             }
         }
         throw new AssertionError("exhibitors tab not shown");
-    }
-
-    /** The next screen the app started (the permission request of the start aside). */
-    private Intent nextStarted() {
-        Intent intent;
-        do {
-            intent = shadowOf(main).getNextStartedActivity();
-        } while (intent != null && intent.getComponent() == null);
-        return intent;
     }
 
     private String getString(int id) {
@@ -217,13 +208,6 @@ public class ShowTest extends AppTestBase {
         return out;
     }
 
-    private static View dialogView() {
-        settle(200);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        return dialog.getWindow().getDecorView();
-    }
-
     private static boolean contains(View v, Class<?> type) {
         if (type.isInstance(v)) {
             return true;
@@ -234,32 +218,5 @@ public class ShowTest extends AppTestBase {
             }
         }
         return false;
-    }
-
-    private static View findText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = findText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Clicks the shown text or the nearest view around it that takes clicks. */
-    private static void clickText(View root, String text) {
-        shadowOf(Looper.getMainLooper()).idle();
-        View v = findText(root, text);
-        assertNotNull("no " + text, v);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

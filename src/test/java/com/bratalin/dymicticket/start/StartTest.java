@@ -60,10 +60,6 @@ import java.time.Duration;
 /** The start: launcher guide, splash with its ad, the main screen and its tabs (jobs.md §1.1-§1.3). */
 public class StartTest extends AppTestBase {
 
-    private static Application app() {
-        return RuntimeEnvironment.getApplication();
-    }
-
     /** Starts the manifest's launcher activity the way a device does. */
     private static GuidePageActivity launch() {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -105,10 +101,6 @@ public class StartTest extends AppTestBase {
 
     private static void advance(long seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static boolean requested(String prefix) {

@@ -35,10 +35,6 @@ public class TokenJobsTest extends AppTestBase {
         return MMKVUtil.getInstance();
     }
 
-    private static long count(String request) {
-        return server.requests().stream().filter(r -> r.startsWith(request)).count();
-    }
-
     /** Opens the splash as GuidePageActivity does. */
     private static SplashActivity startSplash() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class);

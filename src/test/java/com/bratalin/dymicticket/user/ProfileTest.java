@@ -211,8 +211,4 @@ public class ProfileTest extends UserTestBase {
             return in.readAllBytes();
         }
     }
-
-    private static String text(android.app.Activity a, int id) {
-        return String.valueOf(((TextView) a.findViewById(id)).getText());
-    }
 }

@@ -44,15 +44,6 @@ public abstract class UserTestBase extends AppTestBase {
         com.luck.picture.lib.config.PictureSelectionConfig.destroy();
     }
 
-    /** Logs the user in as the login screens do. */
-    protected static void login(String userId) {
-        JsonObject t = server.loginAs(userId);
-        String jwt = t.get("jwt").getAsString();
-        String refresh = t.get("refresh").getAsString();
-        UserUtil.swapToken(false, refresh, jwt);
-        UserUtil.saveUserToken(refresh, jwt, true);
-    }
-
     /** Starts the app's main screen and taps the Me tab; waits for the user's data when logged in. */
     protected void openMe() {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -107,87 +98,7 @@ public abstract class UserTestBase extends AppTestBase {
         return intent.getComponent().getClassName();
     }
 
-    protected static <T extends Activity> T open(Class<T> cls, Intent intent) {
-        assertEquals(cls.getName(), target(intent));
-        T a = Robolectric.buildActivity(cls, intent).setup().get();
-        settle(50);
-        return a;
-    }
-
-    protected static View findText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = findText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The latest popup (XPopup shows as a dialog) when it is open. */
-    protected static View popup() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        assertNotNull(d);
-        assertTrue(d.isShowing());
-        return d.getWindow().getDecorView();
-    }
-
-    protected static ConfirmPopupView confirmPopup() {
-        return find(popup(), ConfirmPopupView.class);
-    }
-
-    @SuppressWarnings("unchecked")
-    protected static <V> V find(View v, Class<V> cls) {
-        if (cls.isInstance(v)) {
-            return (V) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                V found = find(((ViewGroup) v).getChildAt(i), cls);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     protected static boolean loggedIn() {
         return MMKVUtil.getInstance().getBoolean(MMKVUtil.login);
-    }
-
-    protected static void assertNoPopup() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        assertFalse(d != null && d.isShowing());
-    }
-
-    /** Whether a toast with this text was shown (blankj toasts carry it in their own view). */
-    protected static boolean toasted(String text) {
-        if (org.robolectric.shadows.ShadowToast.showedToast(text)) {
-            return true;
-        }
-        for (android.widget.Toast t : shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getShownToasts()) {
-            if (t.getView() != null && hasText(t.getView(), text)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private static boolean hasText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return true;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            if (hasText(((ViewGroup) v).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
     }
 }

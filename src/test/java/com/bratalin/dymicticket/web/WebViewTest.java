@@ -412,10 +412,6 @@ public class WebViewTest extends AppTestBase {
         shadowOf(app().getPackageManager()).installPackage(wx);
     }
 
-    private static Application app() {
-        return RuntimeEnvironment.getApplication();
-    }
-
     /** Opens a screen the way the app does, from a running activity. */
     private static Activity openFrom(Opener opener) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -433,17 +429,6 @@ public class WebViewTest extends AppTestBase {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** Logs the user in as the login screens do; returns the jwt. */
-    private static String login(String userId) {
-        JsonObject t = server.loginAs(userId);
-        String jwt = t.get("jwt").getAsString();
-        String refresh = t.get("refresh").getAsString();
-        UserUtil.swapToken(false, refresh, jwt);
-        UserUtil.saveUserToken(refresh, jwt, true);
-        MMKVUtil.getInstance().putLong(MMKVUtil.userId, Long.parseLong(userId));
-        return jwt;
     }
 
     private static com.tencent.smtt.sdk.WebView x5(Activity a) {
@@ -483,21 +468,5 @@ public class WebViewTest extends AppTestBase {
             }
         }
         throw new AssertionError("no bridge method " + name);
-    }
-
-    private static <T> T find(android.view.View v, Class<T> type) {
-        if (type.isInstance(v)) {
-            return type.cast(v);
-        }
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                T t = find(g.getChildAt(i), type);
-                if (t != null) {
-                    return t;
-                }
-            }
-        }
-        return null;
     }
 }
