@@ -1,11 +1,21 @@
 // Stand-in for MVVMHabit's CaocConfig (CustomActivityOnCrash settings; the library is not served
-// here). The builder only stores the settings; no crash handler is installed.
+// here). apply() stores the settings and, when enabled, installs the crash handler: an uncaught
+// exception opens the restart activity as a new task and ends the process; a second crash within
+// minTimeBetweenCrashesMs, or one with no application or restart activity, goes to the handler
+// that was there before.
 package me.goldze.mvvmhabit.crash;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Process;
+import android.os.SystemClock;
+
+import me.goldze.mvvmhabit.base.BaseApplication;
 
 public class CaocConfig {
     private static CaocConfig sConfig = new CaocConfig();
+    private static long lastCrashAt;
 
     public int backgroundMode;
     public boolean enabled = true;
@@ -75,6 +85,25 @@ public class CaocConfig {
 
         public void apply() {
             sConfig = config;
+            if (!config.enabled) {
+                return;
+            }
+            Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+            Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+                Application app = BaseApplication.getInstance();
+                long now = SystemClock.elapsedRealtime();
+                boolean tooSoon = lastCrashAt > 0 && now - lastCrashAt < config.minTimeBetweenCrashesMs;
+                lastCrashAt = now;
+                if (tooSoon || app == null || config.restartActivityClass == null) {
+                    if (previous != null) {
+                        previous.uncaughtException(thread, e);
+                    }
+                    return;
+                }
+                app.startActivity(new Intent(app, config.restartActivityClass)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                Process.killProcess(Process.myPid());
+            });
         }
     }
 }

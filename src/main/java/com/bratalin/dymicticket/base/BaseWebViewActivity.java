@@ -727,7 +727,7 @@ public class BaseWebViewActivity extends BaseActivity<ActivityBaseWebviewBinding
 
         @JavascriptInterface
         public void updateTitle(String param) {
-            ((TextView) BaseWebViewActivity.this.findViewById(R.id.tv_title)).setText(param);
+            runOnUiThread(() -> ((TextView) BaseWebViewActivity.this.findViewById(R.id.tv_title)).setText(param));
 
         }
 

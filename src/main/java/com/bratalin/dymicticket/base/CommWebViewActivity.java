@@ -486,7 +486,7 @@ public class CommWebViewActivity extends BaseActivity<ActivityBaseWebviewBinding
 
         @JavascriptInterface
         public void updateTitle(String title) {
-            tvTitle.setText(title);
+            runOnUiThread(() -> tvTitle.setText(title));
         }
 
         @JavascriptInterface

@@ -369,6 +369,48 @@ public class ForumTest extends AppTestBase {
     }
 
     @Test
+    public void speakerPreviewShowsAndSubmitsTheForm() throws Exception {
+        MainActivity main = asAdmin();
+        Activity session = openSession(main, openTab(main));
+        RecyclerView speakers = session.findViewById(R.id.ry_);
+        waitFor(() -> speakers.getAdapter().getItemCount() == 3);
+        settle(50);
+
+        // a new speaker: the preview shows the form and stores it
+        row(speakers, 2).findViewById(R.id.ll_add).performClick();
+        Activity add = open(started(session));
+        ActivityGuestEditBinding form = binding(add);
+        String[] values = {"赵老师", "Ms. Zhao", "研究员", "Researcher", "绿色能源", "Green energy", "", "能源专家", "Energy expert"};
+        List<EditText> edits = editTexts(form.getRoot());
+        for (int i = 0; i < values.length; i++) {
+            edits.get(i).setText(values[i]);
+        }
+        pickDay(add);
+        pickPicture(add, form.ivUserAvatar);
+        form.btnPreview.performClick();
+        Activity preview = open(started(add));
+        assertEquals("赵老师", ((TextView) preview.findViewById(R.id.tv_username)).getText().toString());
+        preview.findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> server.table("speakers").size() == 3);
+        assertEquals("Ms. Zhao", server.table("speakers").get(2).getAsJsonObject().get("name_en").getAsString());
+
+        // the second speaker, edited from its page in the session: the preview shows the change,
+        // and its submit stores it in the same session
+        row(speakers, 1).findViewById(R.id.ll_item).performClick();
+        Activity detail = open(started(session));
+        detail.findViewById(R.id.tv_buy_ticket).performClick();
+        Activity edit = open(started(detail));
+        ActivityGuestEditBinding editForm = binding(edit);
+        editTexts(editForm.getRoot()).get(2).setText("首席教授");
+        editForm.btnPreview.performClick();
+        Activity editPreview = open(started(edit));
+        assertEquals("首席教授", ((TextView) editPreview.findViewById(R.id.tv_job)).getText().toString());
+        editPreview.findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> "首席教授".equals(server.table("speakers").get(1).getAsJsonObject().get("title_zh").getAsString()));
+        assertEquals(1, server.table("speakers").get(1).getAsJsonObject().get("theme_id").getAsInt());
+    }
+
+    @Test
     public void adminFormsRefuseAnEmptyRequiredField() throws Exception {
         MainActivity main = asAdmin();
         RecyclerView list = openTab(main);

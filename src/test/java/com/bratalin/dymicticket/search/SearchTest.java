@@ -24,10 +24,13 @@ import com.bratalin.dymicticket.busi.chat.apply.SubmitChatFormActivity;
 import com.bratalin.dymicticket.busi.home.SearchPageActivity;
 import com.bratalin.dymicticket.busi.home.meeting.MeetingDetailActivity;
 import com.bratalin.dymicticket.busi.home.meeting.SpecialShowDetailActivity;
+import com.bratalin.dymicticket.entity.SearchResultEntity;
 import com.bratalin.dymicticket.resp.exhibition.ExhibitionResp;
 import com.bratalin.dymicticket.util.MMKVUtil;
 import com.bratalin.dymicticket.weight.TagCloudView;
 import com.bratalin.dymicticket.weight.dialog.ChatTicketApplyDialog;
+import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
@@ -129,6 +132,28 @@ public class SearchTest extends AppTestBase {
         Intent form = next();
         assertEquals(SubmitChatFormActivity.class.getName(), form.getComponent().getClassName());
         assertEquals(1, ((ExhibitionResp) form.getSerializableExtra("exhibitor")).id);
+    }
+
+    @Test
+    public void meetingsLoadMoreBringsTheNextPage() {
+        // 12 meetings for the keyword (the seed's summit and 11 more): load more brings the last 2,
+        // each once
+        for (int i = 0; i < 11; i++) {
+            JsonObject conf = server.table("confs").get(0).getAsJsonObject().deepCopy();
+            conf.addProperty("id", 100 + i);
+            conf.addProperty("name_zh", "峰会" + i);
+            server.table("confs").add(conf);
+        }
+        open("HOME");
+        searchFor("峰会");
+        waitFor(() -> titles().size() == 8 && rows(5) == 10);
+        ((SmartRefreshLayout) page(5).findViewById(R.id.sml_data)).autoLoadMore();
+        waitFor(() -> rows(5) == 12);
+        List<String> ids = new ArrayList<>();
+        for (Object row : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list(5).getAdapter()).getData()) {
+            ids.add(String.valueOf(((SearchResultEntity) row).getMeetingListResp().id));
+        }
+        assertEquals(12, new java.util.HashSet<>(ids).size());
     }
 
     private void open(String from) {

@@ -27,6 +27,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.UtilsTransActivity;
 import com.bratalin.dymicticket.AppTestBase;
+import com.bratalin.dymicticket.MyApp;
 import com.bratalin.dymicticket.R;
 import com.bratalin.dymicticket.base.BaseWebViewActivity;
 import com.bratalin.dymicticket.busi.home.HomeNewFragment;
@@ -37,6 +38,7 @@ import com.bratalin.dymicticket.busi.show.ShowFragment;
 import com.bratalin.dymicticket.busi.splash.SplashActivity;
 import com.bratalin.dymicticket.busi.user.UserFragment;
 import com.bratalin.dymicticket.service.TokenRefreshService;
+import com.bratalin.dymicticket.util.AppUtil;
 import com.bratalin.dymicticket.util.MMKVUtil;
 import com.bratalin.dymicticket.util.UserUtil;
 import com.google.gson.JsonElement;
@@ -311,6 +313,24 @@ public class StartTest extends AppTestBase {
         Intent web = nextStarted();
         assertEquals(BaseWebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://h5.ticketing.example/app.html#/buyHome", web.getStringExtra("url"));
+    }
+
+    @Test
+    public void crashOnTheMainThreadRestartsAtTheSplash() {
+        Application app = app();
+        Thread.UncaughtExceptionHandler host = Thread.getDefaultUncaughtExceptionHandler();
+        // the app's crash setup as MyApp runs it; Robolectric hands a main-thread exception to the
+        // test, so the runtime's call of the default handler is made here
+        AppUtil.getInstance().initMvvmCore((MyApp) app);
+        try {
+            Thread.getDefaultUncaughtExceptionHandler()
+                    .uncaughtException(Looper.getMainLooper().getThread(), new IllegalStateException("crash"));
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(host);
+        }
+        Intent restart = nextStarted();
+        assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
+        assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
     }
 
     /** The host keeps the JVM: exitApp does what it does short of System.exit. */

@@ -450,7 +450,10 @@ public class WebViewTest extends AppTestBase {
         return ((TextView) a.findViewById(R.id.tv_title)).getText().toString();
     }
 
-    /** Calls a method of the page's "userInfo" object as the page would, then runs the main looper. */
+    /**
+     * Calls a method of the page's "userInfo" object as the page would (on the web view's bridge
+     * thread, not the main one), then runs the main looper.
+     */
     private static Object call(Activity a, String name, Object... args) {
         Object bridge = web(a).getJavascriptInterface("userInfo");
         assertNotNull("no userInfo bridge", bridge);
@@ -459,7 +462,9 @@ public class WebViewTest extends AppTestBase {
                     && m.isAnnotationPresent(android.webkit.JavascriptInterface.class)) {
                 try {
                     m.setAccessible(true);
-                    Object r = m.invoke(bridge, args);
+                    java.util.concurrent.FutureTask<Object> task = new java.util.concurrent.FutureTask<>(() -> m.invoke(bridge, args));
+                    new Thread(task, "JavaBridge").start();
+                    Object r = task.get();
                     shadowOf(android.os.Looper.getMainLooper()).idle();
                     return r;
                 } catch (Exception e) {

@@ -203,9 +203,30 @@ public class GuestEditActivity extends BaseActivity<ActivityGuestEditBinding, Ch
         binding.btnPreview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Passes the objects read from the intent; the preview reads its fields from
-                // these, not from the view model.
-                MeetingGuestPreviewActivity.start(GuestEditActivity.this, mMeetingListResp, mSpeakers, position, isEdit);
+                // The preview shows and submits the form's values: the speaker as edited here and
+                // the index of the session chosen in the form.
+                SpeakerSearchResultResp.Speakers form = new SpeakerSearchResultResp.Speakers();
+                form.id = viewModel.id.getValue();
+                form.conf_id = mMeetingListResp.id;
+                form.avatar = viewModel.meetingPictureUrl.getValue();
+                form.name_zh = viewModel.cnName.getValue();
+                form.name_en = viewModel.enName.getValue();
+                form.title_zh = viewModel.cnTitle.getValue();
+                form.title_en = viewModel.enTitle.getValue();
+                form.topic_zh = viewModel.cnTopic.getValue();
+                form.topic_en = viewModel.enTopic.getValue();
+                form.introduction_zh = viewModel.cnIntroduce.getValue();
+                form.introduction_en = viewModel.enIntroduce.getValue();
+                form.video_url = viewModel.videoUrl.getValue();
+                form.start_at = viewModel.startTime.length() == 0 ? null : viewModel.startTime + ":00";
+                form.end_at = viewModel.endTime.length() == 0 ? null : viewModel.endTime + ":00";
+                int session = position;
+                for (int i = 0; viewModel.themesMutableLiveData.getValue() != null && i < mMeetingListResp.themes.size(); i++) {
+                    if (mMeetingListResp.themes.get(i).id == viewModel.themesMutableLiveData.getValue().id) {
+                        session = i;
+                    }
+                }
+                MeetingGuestPreviewActivity.start(GuestEditActivity.this, mMeetingListResp, form, session, isEdit);
             }
         });
 

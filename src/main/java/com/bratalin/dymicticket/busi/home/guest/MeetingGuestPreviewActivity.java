@@ -105,7 +105,7 @@ public class MeetingGuestPreviewActivity extends BaseActivity<ActivityMeetingGue
                     mHashMap.put("name_en", mSpeakers.name_en);
                     mHashMap.put("name_zh", mSpeakers.name_zh);
                     mHashMap.put("start_at", mSpeakers.start_at);
-                    // Uses the same theme index that the edit screen was opened with.
+                    // The session index that the edit screen passes (its form's session).
                     mHashMap.put("theme_id", mMeetingListResp.themes.get(position).id);
                     mHashMap.put("title_en", mSpeakers.title_en);
                     mHashMap.put("title_zh", mSpeakers.title_zh);

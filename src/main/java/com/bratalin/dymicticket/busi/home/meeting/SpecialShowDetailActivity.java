@@ -158,9 +158,9 @@ public class SpecialShowDetailActivity extends BaseActivity<ActivitySpecialShowD
             @Override
             public void onItemClick(int pos) {
                 if (MMKVUtil.getInstance().getBoolean(MMKVUtil.meetingAdmin)) {
-                    // Admins open the guest in edit mode with the row index. Everyone else falls
-                    // through to the read-only view below.
-                    MeetingGuestDetailActivity.startWithEdit(SpecialShowDetailActivity.this, mSerializableExtra, mSpecialGuestAdapter.getData().get(pos).getSpeakers(), pos);
+                    // Admins open the guest in edit mode with this session's index. Everyone else
+                    // falls through to the read-only view below.
+                    MeetingGuestDetailActivity.startWithEdit(SpecialShowDetailActivity.this, mSerializableExtra, mSpecialGuestAdapter.getData().get(pos).getSpeakers(), position);
                     return;
                 }
                 MeetingGuestDetailActivity.star(SpecialShowDetailActivity.this, mSpecialGuestAdapter.getData().get(pos).getSpeakers());

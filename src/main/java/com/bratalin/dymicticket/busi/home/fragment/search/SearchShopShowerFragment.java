@@ -477,7 +477,7 @@ public class SearchShopShowerFragment extends BaseFragment<FragmentShopOwnerLayo
 
 
     private void searchMeeting() {
-        RetrofitUtils.getInstance().create().queryMeetingList(keyword, "", "1")
+        RetrofitUtils.getInstance().create().queryMeetingList(keyword, "", String.valueOf(page))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResp<PageResp<List<MeetingListResp>>>>() {
