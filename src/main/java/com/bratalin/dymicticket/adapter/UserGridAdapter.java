@@ -46,7 +46,7 @@ public class UserGridAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> {
                 break;
             case 15:
                 imageView.setImageResource(R.drawable.icon_me_faq);
-                textView.setText(getContext().getString(R.string.question_ask));
+                textView.setText(getContext().getString(R.string.us_faq));
                 break;
             case 16:
                 imageView.setImageResource(R.drawable.icon_me_kefu);
