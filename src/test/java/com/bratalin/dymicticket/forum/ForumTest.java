@@ -138,8 +138,9 @@ public class ForumTest extends AppTestBase {
                 new Intent(RuntimeEnvironment.getApplication(), MeetingSearchKeywordActivity.class));
         ((EditText) search.findViewById(R.id.et_content)).setText("论坛");
         search.findViewById(R.id.tv_search).performClick();
-        waitFor(() -> resultRows(search, 0) == 1 && resultRows(search, 1) == 1);
-        assertNotNull(findText(search.findViewById(R.id.mg_search), "会议(1)"));
+        // the tab counts come in their own answer
+        waitFor(() -> resultRows(search, 0) == 1 && resultRows(search, 1) == 1
+                && findText(search.findViewById(R.id.mg_search), "会议(1)") != null);
         assertNotNull(findText(search.findViewById(R.id.mg_search), "分论坛(1)"));
         assertNotNull(findText(search.findViewById(R.id.mg_search), "嘉宾(0)"));
         assertTrue(MMKVUtil.getInstance().getPageKeyword(MMKVUtil.meetingTag).contains("论坛"));
