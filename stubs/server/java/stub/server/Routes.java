@@ -7,7 +7,8 @@
  *          del T (remove, data 1) · scount T (counts by status: {"0":n,"1":n,...}) · @name (special
  *          handler in StandInServer).
  *   options: mine (only the token user's records, field user_id), auth (a guest gets an error),
- *            =1 (data 1 instead of {id}), =rec (data is the changed record).
+ *            =1 (data 1 instead of {id}), =rec (data is the changed record), page0 (pages count from 0,
+ *            as the app's callers of that endpoint do; else from 1).
  * Path variables filter by the record field of the same name (list/page/count) and are stored on
  * created records. CMS paths start with api/.
  */
@@ -21,11 +22,11 @@ final class Routes {
     static final String TABLE = String.join("\n",
             // CMS
             "GET api/catalogs @cmsCatalogs",
-            "GET api/articles page cms_articles",
+            "GET api/articles page cms_articles page0",
             "GET api/articles/{id} get cms_articles",
             "GET cjcms/token @cjToken",
             "GET v3/cms/catalogs const cms_catalogs_v3",
-            "GET v3/cms/articles @cmsArticlesV3",
+            "GET v3/cms/articles @cmsArticlesV3 page0",
             // session, login, account
             "POST login/guest @guest",
             "POST v2/login/refresh/token @refresh",
@@ -166,9 +167,9 @@ final class Routes {
             "PUT v2/conf/speaker/{id} put speakers",
             "DELETE v2/conf/speaker/{id} del speakers",
             // matchmaking
-            "GET v2/talk/check/tag const talk_check_tag",
+            "GET v2/talk/check/tag @checkTag",
             "GET v2/talk/condition const talk_conditions",
-            "GET v2/talk/condition/exhibitor const talk_exhibitor_condition",
+            "GET v2/talk/condition/exhibitor @exhibitorCondition",
             "POST v2/talk/condition/exhibitor @setCondition auth",
             "GET v2/talk/tag list talk_tags",
             "GET v2/talk/coop list talk_coops",
@@ -194,7 +195,7 @@ final class Routes {
             "PUT v2/ticket/give/{ticket_id} put ticket_gives",
             "GET v3/ticket/{ticket_id} get ticket_gives",
             "PUT v3/ticket/{ticket_id}/card_tag @passTag",
-            "GET v3/ticket/holder/total const ticket_holder",
+            "GET v3/ticket/holder/total @holderTotal",
             "GET v3/voucher/exhibitor/pass page passes mine auth",
             "GET v3/voucher/exhibitor/pass/users page pass_users",
             "POST v2/ticket/pay/app_alipay @payOrder auth",
@@ -235,7 +236,7 @@ final class Routes {
             kind = w[2];
             String t = null;
             for (int i = 3; i < w.length; i++) {
-                if (w[i].equals("mine") || w[i].equals("auth") || w[i].startsWith("=")) {
+                if (w[i].equals("mine") || w[i].equals("auth") || w[i].equals("page0") || w[i].startsWith("=")) {
                     opts.add(w[i]);
                 } else {
                     t = w[i];

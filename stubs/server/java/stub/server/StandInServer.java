@@ -345,7 +345,7 @@ public class StandInServer {
             case "list":
                 return ok(store.enrichAll(t, visible(c, store.filter(t, c.filters())), uid));
             case "page":
-                return ok(Store.page(store.enrichAll(t, visible(c, store.filter(t, c.filters())), uid), c.q));
+                return ok(Store.page(store.enrichAll(t, visible(c, store.filter(t, c.filters())), uid), c.q, firstPage(c)));
             case "one": {
                 JsonArray all = visible(c, store.filter(t, c.filters()));
                 return all.size() == 0 ? notFound() : ok(store.enrich(t, all.get(0).getAsJsonObject(), uid));
@@ -404,6 +404,11 @@ public class StandInServer {
                 && rec.has("content") && rec.get("content").isJsonArray()) {
             rec.addProperty("content", rec.get("content").toString());
         }
+    }
+
+    /** The number of a route's first page: 0 with option page0, else 1. */
+    private static int firstPage(Call c) {
+        return c.route.opts.contains("page0") ? 0 : 1;
     }
 
     /** The record addressed by the route's last path variable (field of that name; {id} = id). */
@@ -485,6 +490,8 @@ public class StandInServer {
             case "collects": return collects(c);
             case "collectCount": return collectCount(c);
             case "search": return search(c);
+            case "checkTag": return checkTag(c);
+            case "exhibitorCondition": return exhibitorCondition(c);
             case "setCondition": return setCondition(c);
             case "invite": return invite(c);
             case "inviteCount": return inviteCount(c);
@@ -496,6 +503,7 @@ public class StandInServer {
             case "inviteDateCounts": return inviteDateCounts(c);
             case "receiveVoucher": return receiveVoucher(c);
             case "passTag": return passTag(c);
+            case "holderTotal": return holderTotal(c);
             case "saveSubAccount": return saveSubAccount(c);
             case "subAccountNum": return subAccountNum(c);
             case "specialCount": return specialCount(c);
@@ -913,7 +921,7 @@ public class StandInServer {
 
     /** CmsCagroyList {data:{total, data:[article]}}. */
     private JsonObject cmsArticlesV3(Call c) {
-        JsonObject page = Store.page(store.filter("cms_articles", c.q), c.q);
+        JsonObject page = Store.page(store.filter("cms_articles", c.q), c.q, firstPage(c));
         JsonObject inner = obj("total", page.get("total"), "data", page.get("list"));
         JsonObject o = new JsonObject();
         o.add("data", inner);
@@ -1307,10 +1315,62 @@ public class StandInServer {
 
     // ---------------------------------------------------------------- matchmaking
 
+    /**
+     * GET v2/talk/check/tag: whether the user holds a matchmaking tag (a tag of v2/talk/tag among
+     * its user_tags), and that tag's id; without one, the id of the first tag to get.
+     */
+    private JsonObject checkTag(Call c) {
+        String first = null;
+        for (JsonElement e : store.table("talk_tags")) {
+            String tag = Store.str(e.getAsJsonObject().getAsJsonObject("tag"), "id");
+            if (tag == null) {
+                continue;
+            }
+            first = first == null ? tag : first;
+            if (!c.guest() && store.filter("user_tags", Map.of("user_id", c.user, "tag_id", tag)).size() > 0) {
+                return ok(obj("tag_id", tag, "check", true));
+            }
+        }
+        return ok(obj("tag_id", first == null ? "" : first, "check", false));
+    }
+
+    /** The exhibitor record of the user's exhibitor account (the first of its records), or null. */
+    private JsonObject ownExhibitor(Call c) {
+        String account = Store.str(user(c), "exhibitor_account");
+        if (account == null || account.isEmpty()) {
+            return null;
+        }
+        JsonArray mine = store.filter("exhibitors", Map.of("account_id", account));
+        return mine.size() == 0 ? null : mine.get(0).getAsJsonObject();
+    }
+
+    /**
+     * GET v2/talk/condition/exhibitor: the user's exhibitor's matching conditions (its condition_id,
+     * as "111,112") and the condition tree to choose from.
+     */
+    private JsonObject exhibitorCondition(Call c) {
+        JsonObject ex = ownExhibitor(c);
+        JsonElement ids = ex == null ? null : ex.get("condition_id");
+        List<String> condition = new ArrayList<>();
+        if (ids != null && ids.isJsonArray()) {
+            ids.getAsJsonArray().forEach(id -> condition.add(id.getAsString()));
+        }
+        return ok(obj("condition", String.join(",", condition), "condition_config", store.table("talk_conditions").deepCopy()));
+    }
+
+    /** POST v2/talk/condition/exhibitor {condition_id: "111,112"}: the conditions of the user's exhibitor. */
     private JsonObject setCondition(Call c) {
-        JsonObject cond = store.root.getAsJsonObject("talk_exhibitor_condition");
-        JsonElement v = c.body.get("condition_id");
-        cond.addProperty("condition", v == null ? "" : v.isJsonPrimitive() ? v.getAsString() : v.toString());
+        JsonObject ex = ownExhibitor(c);
+        if (ex == null) {
+            return err(10009, "仅展商可设置匹配条件|Only exhibitors set matching conditions");
+        }
+        JsonArray ids = new JsonArray();
+        for (String id : c.b("condition_id").split(",")) {
+            if (!id.trim().isEmpty()) {
+                ids.add(Store.intOf(id, 0));
+            }
+        }
+        ex.add("condition_id", ids);
         return ok(idData(1));
     }
 
@@ -1600,6 +1660,11 @@ public class StandInServer {
         holder.getAsJsonObject("ticket").addProperty("card_tag_name_zh", Store.str(tag, "tag_zh"));
         holder.getAsJsonObject("ticket").addProperty("card_tag_name_en", Store.str(tag, "tag_en"));
         return ok(1);
+    }
+
+    /** GET v3/ticket/holder/total: how many tickets the user holds (table tickets, by user_id). */
+    private JsonObject holderTotal(Call c) {
+        return ok(obj("holder_total", c.guest() ? 0 : store.filter("tickets", Map.of("user_id", c.user)).size()));
     }
 
     /** Sub-account authority ids (ChildAccountPermissionActivity's choices) and their names. */

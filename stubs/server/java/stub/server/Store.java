@@ -37,6 +37,10 @@ final class Store {
             {"3", "projects", "project"}, {"4", "activities", "activity"}, {"5", "themes", "conf_theme"},
             {"6", "speakers", "speaker"}, {"7", "merch", "merch"}};
 
+    /** An exhibitor's item tables and the field of the exhibitor that counts its rows. */
+    static final String[][] ITEM_COUNTS = {{"products", "product_num"}, {"projects", "project_num"},
+            {"activities", "activity_num"}, {"merch", "merch_num"}};
+
     final JsonObject root;
 
     Store(JsonObject seed) {
@@ -181,16 +185,21 @@ final class Store {
 
     /** PageResp shape: both list and data carry the page; also AuditListResp's current_page. */
     static JsonObject page(JsonArray all, Map<String, String> q) {
-        int page = intOf(q.getOrDefault("page", q.get("pageIndex")), 1);
+        return page(all, q, 1);
+    }
+
+    /** As page(all, q), the pages numbered from first (1, or 0 where the app counts from 0). */
+    static JsonObject page(JsonArray all, Map<String, String> q, int first) {
+        int page = intOf(q.getOrDefault("page", q.get("pageIndex")), first);
         int limit = intOf(q.getOrDefault("limit", q.get("pageSize")), 10);
-        if (page < 1) {
-            page = 1;
+        if (page < first) {
+            page = first;
         }
         if (limit < 1) {
             limit = 10;
         }
         JsonArray slice = new JsonArray();
-        for (int i = (page - 1) * limit; i < Math.min(all.size(), page * limit); i++) {
+        for (int i = (page - first) * limit; i < Math.min(all.size(), (page - first + 1) * limit); i++) {
             slice.add(all.get(i));
         }
         JsonObject o = new JsonObject();
@@ -287,6 +296,12 @@ final class Store {
                         o.add(ct[2], enrich(ct[1], src, userId));
                     }
                 }
+            }
+        }
+        if ("exhibitors".equals(tableName)) {
+            // the card's counts: the exhibitor's rows of each kind, whatever their status
+            for (String[] kind : ITEM_COUNTS) {
+                o.addProperty(kind[1], filter(kind[0], Map.of("exhibitor_id", id)).size());
             }
         }
         for (String[] ct : COLLECT_TYPES) {

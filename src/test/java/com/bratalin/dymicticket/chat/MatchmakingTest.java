@@ -34,7 +34,9 @@ import com.bratalin.dymicticket.busi.main.MainActivity;
 import com.bratalin.dymicticket.busi.user.negotiationschedule.NegotiationScheduleActivity;
 import com.bratalin.dymicticket.util.MMKVUtil;
 import com.bratalin.dymicticket.util.UserUtil;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Test;
@@ -81,20 +83,22 @@ public class MatchmakingTest extends AppTestBase {
         assertEquals(ChatApplyActivity.class.getName(), started().getComponent().getClassName());
 
         // no tag yet: the tag's H5 page
-        tagCheck().addProperty("check", false);
+        JsonObject tag = server.table("user_tags").remove(0).getAsJsonObject();
         clickAnyText(home, "商务洽谈");
         Intent page = started();
         assertEquals(BaseWebViewActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("url").endsWith("app.html#/upData?id=1"));
-        tagCheck().addProperty("check", true);
 
-        // an exhibitor without its matching conditions fills them first, then meets
+        // an exhibitor with the tag but without its matching conditions fills them first, then meets
+        tag.addProperty("user_id", "10002");
+        server.table("user_tags").add(tag);
+        record("exhibitors", 1).add("condition_id", new JsonArray());
         loginWithProfile("10002");
         clickAnyText(home, "商务洽谈");
         Intent fill = started();
         assertEquals(ChatFileMatchActivity.class.getName(), fill.getComponent().getClassName());
         assertTrue(fill.getBooleanExtra("from_webview", false));
-        server.data().getAsJsonObject("talk_exhibitor_condition").addProperty("condition", "111");
+        record("exhibitors", 1).add("condition_id", JsonParser.parseString("[111]"));
         clickAnyText(home, "商务洽谈");
         assertEquals(ChatApplyActivity.class.getName(), started().getComponent().getClassName());
     }
@@ -229,7 +233,9 @@ public class MatchmakingTest extends AppTestBase {
     // ------------------------------------------------------------------ D4
 
     @Test
-    public void exhibitorSavesItsMatchingConditions() {
+    public void exhibitorSavesItsMatchingConditions() throws Exception {
+        // the exhibitor's record (星辰科技) without conditions yet
+        record("exhibitors", 1).add("condition_id", new JsonArray());
         loginWithProfile("10002");
         ChatFileMatchActivity match = open(ChatFileMatchActivity.class, fileMatchIntent());
         assertEquals(View.GONE, match.findViewById(R.id.tv_menu).getVisibility());
@@ -243,7 +249,7 @@ public class MatchmakingTest extends AppTestBase {
         ((View) findAnyText(groups, "智能家居").getParent()).findViewById(R.id.cb_ids).performClick();
         match.findViewById(R.id.btn_submit_condition).performClick();
         waitFor(() -> "设置匹配条件成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("112", server.data().getAsJsonObject("talk_exhibitor_condition").get("condition").getAsString());
+        assertEquals("[112]", record("exhibitors", 1).get("condition_id").toString());
         assertEquals(match.getString(R.string.exhibitor_enter_ok), text(match, R.id.tv_title));
         match.findViewById(R.id.tv_confirm).performClick();
         assertEquals(com.bratalin.dymicticket.busi.user.exhibitionfile.ExhibitorManagerActivity.class.getName(),
@@ -255,6 +261,21 @@ public class MatchmakingTest extends AppTestBase {
         waitFor(() -> findAnyText(saved, "智能家居") != null);
         assertTrue(((CheckBox) ((View) findAnyText(saved, "智能家居").getParent()).findViewById(R.id.cb_ids)).isChecked());
         assertFalse(((CheckBox) ((View) findAnyText(saved, "消费电子").getParent()).findViewById(R.id.cb_ids)).isChecked());
+
+        // a visitor's filter by that condition now finds the exhibitor
+        clearStatics();
+        loginWithProfile("10001");
+        ChatApplyActivity apply = open(ChatApplyActivity.class, new Intent(app(), ChatApplyActivity.class));
+        RecyclerView list = apply.findViewById(R.id.ry_chat);
+        apply.findViewById(R.id.ll_match).performClick();
+        View drawer = apply.findViewById(R.id.ry_condition);
+        waitFor(() -> findAnyText(drawer, "智能家居") != null);
+        ((View) findAnyText(drawer, "智能家居").getParent()).findViewById(R.id.cb_ids).performClick();
+        apply.findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> server.requests().stream().anyMatch(r -> r.startsWith("GET /v2/exhibitor/list?") && r.contains("condition_id=112")));
+        settle(100);
+        assertNotNull(findAnyText(list, "星辰科技"));
+        assertNotNull(findAnyText(list, "云海电子"));
     }
 
     // ------------------------------------------------------------------ D5
@@ -432,10 +453,6 @@ public class MatchmakingTest extends AppTestBase {
     private static RecyclerView schedule(NegotiationScheduleActivity a, int tab) {
         Fragment f = a.getSupportFragmentManager().getFragments().get(tab);
         return f.requireView().findViewById(R.id.ry_list);
-    }
-
-    private static JsonObject tagCheck() {
-        return server.data().getAsJsonObject("talk_check_tag");
     }
 
     /** Logs the user in as the login screens end: tokens, then the user's data and role flags. */

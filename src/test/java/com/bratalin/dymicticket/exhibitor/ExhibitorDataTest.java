@@ -161,6 +161,13 @@ public class ExhibitorDataTest extends AppTestBase {
         waitFor(() -> record("products", 2) == null);
         waitFor(() -> textsOf(entrance.findViewById(R.id.mg_check)).startsWith("[已通过(1)]"));
         waitFor(() -> items(approved) == 1);
+        // and from the exhibitor's card
+        Activity records = open(new Intent(app(), ExhibitorManagerActivity.class), ExhibitorManagerActivity.class);
+        RecyclerView list = records.findViewById(R.id.ryData);
+        waitFor(() -> items(list) == 2
+                && server.requests().stream().anyMatch(r -> r.startsWith("GET /v2/exhibitor/data/perm")));
+        settle(100);
+        assertEquals("1", text(row(list, 0), R.id.tv_m_count));
     }
 
     @Test

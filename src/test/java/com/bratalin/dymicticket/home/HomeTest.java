@@ -388,6 +388,33 @@ public class HomeTest extends AppTestBase {
     }
 
     @Test
+    public void newsLoadMoreShowsTheNextArticlesOnce() {
+        // 14 articles in the pager's catalog: the first page shows 10, load more the last 4
+        for (int i = 3; i <= 14; i++) {
+            JsonObject article = server.table("cms_articles").get(0).getAsJsonObject().deepCopy();
+            article.addProperty("id", 100 + i);
+            article.addProperty("title", "资讯" + i);
+            server.table("cms_articles").add(article);
+        }
+        openHome();
+        HomeTabFragment tab = (HomeTabFragment) home.getChildFragmentManager().getFragments().get(0);
+        HomeListRefreshLayoutBinding list = (HomeListRefreshLayoutBinding) field(me.goldze.mvvmhabit.base.BaseFragment.class, tab, "binding");
+        waitFor(() -> list.ryList.getAdapter().getItemCount() == 10);
+        list.smlHome.autoLoadMore();
+        waitFor(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+            return list.ryList.getAdapter().getItemCount() == 14;
+        });
+        List<String> titles = new ArrayList<>();
+        for (com.bratalin.dymicticket.adapter.HomeNewsAdapter.HomeNewsEntity e
+                : ((com.bratalin.dymicticket.adapter.HomeNewsAdapter) list.ryList.getAdapter()).getData()) {
+            titles.add(e.getHomeNewsResp().title);
+        }
+        assertEquals(java.util.Arrays.asList("资讯11", "资讯12", "资讯13", "资讯14"), titles.subList(10, 14));
+        assertEquals(14, titles.stream().distinct().count());
+    }
+
+    @Test
     public void richAdPageShowsTheAdsTitle() {
         FragmentHomeNewBinding b = openHome();
         b.mzBanner.getViewPager().setCurrentItem(1, false);

@@ -76,6 +76,17 @@ public class UserTest extends UserTestBase {
     }
 
     @Test
+    public void ticketTotalCountsTheUsersTickets() {
+        com.google.gson.JsonObject another = server.table("tickets").get(0).getAsJsonObject().deepCopy();
+        another.addProperty("id", 2);
+        another.addProperty("ticket_id", "T0009");
+        server.table("tickets").add(another);
+        login("10001");
+        openMe();
+        assertEquals("2", text(R.id.tv_my_tickets));
+    }
+
+    @Test
     public void gridsFollowRoleAndAuthority() {
         // an exhibitor account: the exhibitor grid, no manager grid
         login("10002");
