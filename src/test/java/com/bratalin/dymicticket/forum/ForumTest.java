@@ -331,16 +331,7 @@ public class ForumTest extends AppTestBase {
         row(speakers, 2).findViewById(R.id.ll_add).performClick();
         Activity add = open(started(session));
         assertTrue(add instanceof GuestEditActivity);
-        ActivityGuestEditBinding form = binding(add);
-        View root = form.getRoot();
-        // names, titles, topics, (the optional video link,) introductions
-        String[] values = {"赵老师", "Ms. Zhao", "研究员", "Researcher", "绿色能源", "Green energy", "", "能源专家", "Energy expert"};
-        List<EditText> edits = editTexts(root);
-        for (int i = 0; i < values.length; i++) {
-            edits.get(i).setText(values[i]);
-        }
-        pickDay(add);
-        pickPicture(add, form.ivUserAvatar);
+        View root = fillNewSpeaker(add).getRoot();
         clickText(root, "提交");
         waitFor(() -> server.table("speakers").size() == 3);
         JsonObject added = server.table("speakers").get(2).getAsJsonObject();
@@ -380,15 +371,7 @@ public class ForumTest extends AppTestBase {
         // a new speaker: the preview shows the form and stores it
         row(speakers, 2).findViewById(R.id.ll_add).performClick();
         Activity add = open(started(session));
-        ActivityGuestEditBinding form = binding(add);
-        String[] values = {"赵老师", "Ms. Zhao", "研究员", "Researcher", "绿色能源", "Green energy", "", "能源专家", "Energy expert"};
-        List<EditText> edits = editTexts(form.getRoot());
-        for (int i = 0; i < values.length; i++) {
-            edits.get(i).setText(values[i]);
-        }
-        pickDay(add);
-        pickPicture(add, form.ivUserAvatar);
-        form.btnPreview.performClick();
+        fillNewSpeaker(add).btnPreview.performClick();
         Activity preview = open(started(add));
         assertEquals("赵老师", ((TextView) preview.findViewById(R.id.tv_username)).getText().toString());
         preview.findViewById(R.id.btn_submit).performClick();
@@ -494,6 +477,20 @@ public class ForumTest extends AppTestBase {
         settle(200);
         // the app's own URL: storage host + "/tools/" + name
         return host + "/" + key;
+    }
+
+    /** Fills the speaker form of a new speaker: every text, a day and a picture. */
+    private static ActivityGuestEditBinding fillNewSpeaker(Activity add) throws Exception {
+        ActivityGuestEditBinding form = binding(add);
+        // names, titles, topics, (the optional video link,) introductions
+        String[] values = {"赵老师", "Ms. Zhao", "研究员", "Researcher", "绿色能源", "Green energy", "", "能源专家", "Energy expert"};
+        List<EditText> edits = editTexts(form.getRoot());
+        for (int i = 0; i < values.length; i++) {
+            edits.get(i).setText(values[i]);
+        }
+        pickDay(add);
+        pickPicture(add, form.ivUserAvatar);
+        return form;
     }
 
     /** The first day of the fair in the time sheet, from 12:30 to 13:30. */

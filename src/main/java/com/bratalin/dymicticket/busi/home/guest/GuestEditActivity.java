@@ -221,8 +221,9 @@ public class GuestEditActivity extends BaseActivity<ActivityGuestEditBinding, Ch
                 form.start_at = viewModel.startTime.length() == 0 ? null : viewModel.startTime + ":00";
                 form.end_at = viewModel.endTime.length() == 0 ? null : viewModel.endTime + ":00";
                 int session = position;
-                for (int i = 0; viewModel.themesMutableLiveData.getValue() != null && i < mMeetingListResp.themes.size(); i++) {
-                    if (mMeetingListResp.themes.get(i).id == viewModel.themesMutableLiveData.getValue().id) {
+                SpeakerSearchResultResp chosen = viewModel.themesMutableLiveData.getValue();
+                for (int i = 0; chosen != null && i < mMeetingListResp.themes.size(); i++) {
+                    if (mMeetingListResp.themes.get(i).id == chosen.id) {
                         session = i;
                     }
                 }
