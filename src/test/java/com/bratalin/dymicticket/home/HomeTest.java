@@ -135,6 +135,7 @@ public class HomeTest extends AppTestBase {
         server.data().getAsJsonObject("wechat_secret").addProperty("wechat_sc", "sc-key");
         long start = System.currentTimeMillis() + ((2 * 24 + 3) * 60 + 30) * 60_000L;
         server.data().getAsJsonObject("expo_info").addProperty("start_time", date(start));
+        server.data().getAsJsonObject("expo_info").addProperty("online_url", "https://expo.example/guide");
 
         FragmentHomeNewBinding b = openHome();
 
@@ -164,6 +165,13 @@ public class HomeTest extends AppTestBase {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertNotNull(findAnyText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "上海国际会展中心"));
         assertEquals(R.mipmap.ic_home_unextend, imageRes(b.ivShowIntro));
+        // its rows can be tapped: the online guide opens in the app, the last row closes it
+        View pop = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((View) findAnyText(pop, main.getString(R.string.hm_online_guide)).getParent()).performClick();
+        assertEquals("https://expo.example/guide", startedUrl());
+        ((View) findAnyText(pop, main.getString(R.string.hm_collapse)).getParent()).performClick();
+        settle(300);
+        assertEquals(R.mipmap.ic_home_extend, imageRes(b.ivShowIntro));
     }
 
     @Test
