@@ -57,7 +57,7 @@ final class Routes {
             "GET v2/user/exhibitor @userExhibitor auth",
             "GET v2/user/exhibitor/authority @userAuthority auth",
             "GET v2/user/authority const authorities",
-            "GET v2/user/list list users",
+            "GET v2/user/list @userList auth",
             "GET v2/user/tags list user_tags mine",
             "GET v3/user/real_name @realName auth",
             "GET v3/user/service_center/switch const service_center",

@@ -506,6 +506,7 @@ public class StandInServer {
             case "holderTotal": return holderTotal(c);
             case "saveSubAccount": return saveSubAccount(c);
             case "subAccountNum": return subAccountNum(c);
+            case "userList": return userList(c);
             case "specialCount": return specialCount(c);
             case "specialConfig": return specialConfig(c);
             case "epidemicCount": return epidemicCount(c);
@@ -1715,6 +1716,28 @@ public class StandInServer {
         }
         rec.addProperty("updated_at", Store.now());
         return ok(1);
+    }
+
+    /**
+     * GET v2/user/list: the users found, each with authority_ids holding its sub-account
+     * authorities on the caller's exhibitor account joined by "、" ("" when it is none there).
+     */
+    private JsonObject userList(Call c) {
+        String account = Store.str(user(c), "exhibitor_account");
+        JsonArray found = new JsonArray();
+        for (JsonElement e : store.filter("users", c.filters())) {
+            JsonObject u = userView(e.getAsJsonObject());
+            List<String> ids = new ArrayList<>();
+            for (JsonElement sub : store.filter("sub_accounts",
+                    Map.of("account_id", account == null ? "-" : account, "user_id", Store.str(u, "user_id")))) {
+                for (JsonElement a : sub.getAsJsonObject().getAsJsonArray("authorities")) {
+                    ids.add(Store.str(a.getAsJsonObject(), "authority_id"));
+                }
+            }
+            u.addProperty("authority_ids", String.join("、", ids));
+            found.add(u);
+        }
+        return ok(found);
     }
 
     private int subAccountLimit(String account) {

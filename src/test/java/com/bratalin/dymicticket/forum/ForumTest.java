@@ -331,7 +331,7 @@ public class ForumTest extends AppTestBase {
         row(speakers, 2).findViewById(R.id.ll_add).performClick();
         Activity add = open(started(session));
         assertTrue(add instanceof GuestEditActivity);
-        View root = fillNewSpeaker(add).getRoot();
+        View root = fillNewSpeaker(add, 9).getRoot();
         clickText(root, "提交");
         waitFor(() -> server.table("speakers").size() == 3);
         JsonObject added = server.table("speakers").get(2).getAsJsonObject();
@@ -368,11 +368,21 @@ public class ForumTest extends AppTestBase {
         waitFor(() -> speakers.getAdapter().getItemCount() == 3);
         settle(50);
 
-        // a new speaker: the preview shows the form and stores it
+        // a new speaker, its introductions not typed yet: the preview shows them empty and asks
+        // for the whole form; typed, the preview stores it
         row(speakers, 2).findViewById(R.id.ll_add).performClick();
         Activity add = open(started(session));
-        fillNewSpeaker(add).btnPreview.performClick();
+        ActivityGuestEditBinding form = fillNewSpeaker(add, 7);
+        form.btnPreview.performClick();
         Activity preview = open(started(add));
+        assertEquals("", ((TextView) preview.findViewById(R.id.tv_introduce)).getText().toString());
+        preview.findViewById(R.id.btn_submit).performClick();
+        assertTrue(toasted("请填写完整表单"));
+        preview.finish();
+        editTexts(form.getRoot()).get(7).setText("能源专家");
+        editTexts(form.getRoot()).get(8).setText("Energy expert");
+        form.btnPreview.performClick();
+        preview = open(started(add));
         assertEquals("赵老师", ((TextView) preview.findViewById(R.id.tv_username)).getText().toString());
         preview.findViewById(R.id.btn_submit).performClick();
         waitFor(() -> server.table("speakers").size() == 3);
@@ -480,12 +490,13 @@ public class ForumTest extends AppTestBase {
     }
 
     /** Fills the speaker form of a new speaker: every text, a day and a picture. */
-    private static ActivityGuestEditBinding fillNewSpeaker(Activity add) throws Exception {
+    /** Fills the first {@code fields} fields of a new speaker's form, then its time and picture. */
+    private static ActivityGuestEditBinding fillNewSpeaker(Activity add, int fields) throws Exception {
         ActivityGuestEditBinding form = binding(add);
         // names, titles, topics, (the optional video link,) introductions
         String[] values = {"赵老师", "Ms. Zhao", "研究员", "Researcher", "绿色能源", "Green energy", "", "能源专家", "Energy expert"};
         List<EditText> edits = editTexts(form.getRoot());
-        for (int i = 0; i < values.length; i++) {
+        for (int i = 0; i < fields; i++) {
             edits.get(i).setText(values[i]);
         }
         pickDay(add);

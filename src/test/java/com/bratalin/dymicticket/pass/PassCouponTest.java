@@ -177,6 +177,22 @@ public class PassCouponTest extends AppTestBase {
     }
 
     @Test
+    public void aFoundAdminHasNoSubAccountAuthorities() {
+        login("10002");
+        UserFragment.accountId = "EX1001";
+        ChildAccountSearchActivity search = open(ChildAccountSearchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChildAccountSearchActivity.class));
+        ((EditText) search.findViewById(R.id.et_content)).setText("13800000003");
+        search.findViewById(R.id.tv_search).performClick();
+        RecyclerView found = search.findViewById(R.id.ry_list);
+        waitFor(() -> count(found) == 1);
+        row(found, 0).performClick();
+        ChildAccountPermissionActivity permission = open(ChildAccountPermissionActivity.class, nextStarted());
+        assertFalse(((CheckBox) permission.findViewById(R.id.cb_coupon)).isChecked());
+        assertFalse(((CheckBox) permission.findViewById(R.id.cb_file_edit)).isChecked());
+    }
+
+    @Test
     public void permissionChoices() {
         login("10002");
         UserFragment.accountId = "EX1001";

@@ -22,6 +22,7 @@ import com.bratalin.dymicticket.util.http.BaseObserver;
 import com.bratalin.dymicticket.util.http.RetrofitUtils;
 
 import java.util.HashMap;
+import java.util.Objects;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.utils.ToastUtils;
@@ -85,8 +86,8 @@ public class MeetingGuestPreviewActivity extends BaseActivity<ActivityMeetingGue
 
         binding.tvJob.setText(MMKVUtil.getInstance().translate(mSpeakers.title_en, mSpeakers.title_zh));
         binding.tvTheme.setText(String.format("%s", MMKVUtil.getInstance().translate(mSpeakers.topic_en, mSpeakers.topic_zh)));
-        // The introduction is rendered as HTML, not plain text.
-        binding.tvIntroduce.setText(Html.fromHtml(MMKVUtil.getInstance().translate(mSpeakers.introduction_en, mSpeakers.introduction_zh)));
+        // The introduction is rendered as HTML, not plain text; one not typed yet shows empty.
+        binding.tvIntroduce.setText(Html.fromHtml(Objects.toString(MMKVUtil.getInstance().translate(mSpeakers.introduction_en, mSpeakers.introduction_zh), "")));
 
         binding.btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
