@@ -39,11 +39,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import stub.server.StandInServer;
@@ -57,6 +60,8 @@ public abstract class AppTestBase {
     private static int port;
     protected static StandInServer server;
     private static volatile Throwable uncaught;
+    /** Screens a test opened through keep(); destroyed after it, so none stays subscribed to EventBus (a JVM-wide bus). */
+    private static final List<ActivityController<?>> kept = new ArrayList<>();
 
     @Before
     public void startServer() throws Exception {
@@ -83,6 +88,14 @@ public abstract class AppTestBase {
 
     @After
     public void stopServer() {
+        for (int i = kept.size() - 1; i >= 0; i--) {
+            try {
+                kept.get(i).pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished
+            }
+        }
+        kept.clear();
         server.stop();
         if (uncaught != null) {
             throw new AssertionError("crash in a background thread", uncaught);
@@ -185,6 +198,21 @@ public abstract class AppTestBase {
 
     protected static long count(String request) {
         return server.requests().stream().filter(r -> r.startsWith(request)).count();
+    }
+
+    /** Keeps the built screen, to be destroyed when the test ends. */
+    protected static <T extends Activity> ActivityController<T> keep(ActivityController<T> screen) {
+        kept.add(screen);
+        return screen;
+    }
+
+    /** Opens the screen the intent names, as open(cls, intent) does, and keeps it. */
+    protected static <T extends Activity> T open(Intent intent, Class<T> cls) {
+        assertNotNull("nothing started", intent);
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        ActivityController<T> c = keep(Robolectric.buildActivity(cls, intent).setup());
+        settle(50);
+        return c.get();
     }
 
     protected static <T extends Activity> T open(Class<T> cls, Intent intent) {

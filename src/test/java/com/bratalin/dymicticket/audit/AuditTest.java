@@ -2,7 +2,6 @@ package com.bratalin.dymicticket.audit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,7 +59,6 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -69,18 +67,8 @@ import java.util.List;
  * Every screen starts as the Me tab's manager grid (or the screen before) opens it.
  */
 public class AuditTest extends AppTestBase {
-    private final List<ActivityController<?>> screens = new ArrayList<>();
-
     @After
-    public void closeScreens() {
-        // screens stay registered with EventBus (a JVM-wide bus) until destroyed
-        for (int i = screens.size() - 1; i >= 0; i--) {
-            try {
-                screens.get(i).pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-                // already finished
-            }
-        }
+    public void clearStatics() {
         Constant.audit_config_id = "";
         Constant.current_config = null;
         CaptureActivity.result = null;
@@ -418,15 +406,6 @@ public class AuditTest extends AppTestBase {
 
     private static int status(String table, int id) {
         return record(table, id).get("status").getAsInt();
-    }
-
-    private <T extends Activity> T open(Intent intent, Class<T> cls) {
-        assertNotNull("nothing started", intent);
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
-        screens.add(c);
-        settle(50);
-        return c.get();
     }
 
     private static Fragment fragment(Activity a, int pagerId, int index) {

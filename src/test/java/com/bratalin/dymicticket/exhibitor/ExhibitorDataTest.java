@@ -46,7 +46,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
@@ -55,9 +54,7 @@ import java.io.File;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 
 /**
  * G1-G5: the exhibitor's own data: records with their permitted sections, items by review status,
@@ -65,18 +62,8 @@ import java.util.List;
  * Signed in as exhibitor user 10002 (EX1001), who owns exhibitors 1 and 2.
  */
 public class ExhibitorDataTest extends AppTestBase {
-    private final List<ActivityController<?>> screens = new ArrayList<>();
-
     @After
-    public void closeScreens() {
-        // screens stay registered with EventBus (a JVM-wide bus) until destroyed
-        for (int i = screens.size() - 1; i >= 0; i--) {
-            try {
-                screens.get(i).pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-                // already finished
-            }
-        }
+    public void clearStatics() {
         PictureSelectionConfig.destroy();
         ExhibitorManagerEntranceFunctionActivity.isAdmin = false;
     }
@@ -379,9 +366,7 @@ public class ExhibitorDataTest extends AppTestBase {
 
     /** The Me tab's exhibitor grid, entry 2 (exhibitor data), as a signed-in exhibitor taps it. */
     private Activity recordsFromMeTab() {
-        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
-        screens.add(c);
-        MainActivity main = c.get();
+        MainActivity main = keep(Robolectric.buildActivity(MainActivity.class).setup()).get();
         main.findViewById(R.id.tab_user).performClick();
         settle(50);
         UserFragment me = null;
@@ -425,15 +410,6 @@ public class ExhibitorDataTest extends AppTestBase {
         Fragment f = ((FragmentPagerAdapter) pager.getAdapter()).getItem(index);
         waitFor(() -> f.getView() != null);
         return f.getView().findViewById(R.id.ry_list);
-    }
-
-    private <T extends Activity> T open(Intent intent, Class<T> cls) {
-        assertNotNull("nothing started", intent);
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
-        screens.add(c);
-        settle(50);
-        return c.get();
     }
 
     /**

@@ -41,7 +41,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -57,16 +56,6 @@ import java.util.function.BooleanSupplier;
 
 /** Issue 11: fair content reached from the home quick entries (F1 products, F2 activities, F3 merch, F4 schedule). */
 public class FairContentTest extends AppTestBase {
-
-    /** Screens opened by a test; closed after it, so that they leave the event bus. */
-    private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
-
-    @After
-    public void closeScreens() {
-        for (ActivityController<? extends Activity> screen : opened) {
-            screen.pause().stop().destroy();
-        }
-    }
 
     // ------------------------------------------------------------------ jobs
 
@@ -299,8 +288,7 @@ public class FairContentTest extends AppTestBase {
         assertNotNull("nothing started", intent);
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, intent).setup();
-            opened.add(screen);
+            ActivityController<? extends Activity> screen = keep(Robolectric.buildActivity(type, intent).setup());
             frames();
             return screen.get();
         } catch (ClassNotFoundException e) {

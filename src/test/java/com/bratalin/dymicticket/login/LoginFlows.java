@@ -19,7 +19,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -50,7 +49,6 @@ public abstract class LoginFlows extends AppTestBase {
         }
     }
 
-    private static final List<ActivityController<?>> opened = new ArrayList<>();
     private Locale locale;
 
     @Before
@@ -58,17 +56,8 @@ public abstract class LoginFlows extends AppTestBase {
         locale = Locale.getDefault();
     }
 
-    /** Destroys the screens a test opened, so none stays subscribed to EventBus for the next. */
     @After
-    public void closeScreens() {
-        for (ActivityController<?> c : opened) {
-            try {
-                c.pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-                // already gone
-            }
-        }
-        opened.clear();
+    public void restoreLocale() {
         Locale.setDefault(locale);
     }
 
@@ -87,15 +76,11 @@ public abstract class LoginFlows extends AppTestBase {
     @SuppressWarnings("unchecked")
     static <T extends Activity> T open(Intent intent) throws ClassNotFoundException {
         Class<T> c = (Class<T>) Class.forName(intent.getComponent().getClassName());
-        ActivityController<T> controller = Robolectric.buildActivity(c, intent);
-        opened.add(controller);
-        return controller.setup().get();
+        return keep(Robolectric.buildActivity(c, intent)).setup().get();
     }
 
     static <T extends Activity> T open(Class<T> c) {
-        ActivityController<T> controller = Robolectric.buildActivity(c, new Intent(RuntimeEnvironment.getApplication(), c));
-        opened.add(controller);
-        return controller.setup().get();
+        return keep(Robolectric.buildActivity(c, new Intent(RuntimeEnvironment.getApplication(), c))).setup().get();
     }
 
     /** Waits until the app starts an activity, checks it is of class c and returns its intent. */
