@@ -32,7 +32,7 @@ public class ChatCheckBoxOperateMethodIndexAdapter extends BaseQuickAdapter<Chat
      */
     public static Map<Integer, ChatConditionResp.ChildrenDTO> selectIds = new ConcurrentHashMap<>();
     /**
-     * Read here only when a checkbox binds, to decide whether it starts checked.
+     * Not read by this adapter; checkboxes bind from selectIds.
      */
     public static Map<Integer, ChatConditionResp.ChildrenDTO> conditionIds = new HashMap<>();
     public static Map<Integer, Integer> cfmConditionIds = new HashMap<>();
@@ -102,9 +102,8 @@ public class ChatCheckBoxOperateMethodIndexAdapter extends BaseQuickAdapter<Chat
             protected void convert(BaseViewHolder helper, ChatConditionResp.ChildrenDTO item) {
                 helper.setText(R.id.tv_title, MMKVUtil.getInstance().translate(item.name_en, item.name_zh));
                 CheckBox cbIds = helper.getView(R.id.cb_ids);
-                // The checked state on bind comes from conditionIds, while clicks write only to
-                // selectIds.
-                cbIds.setChecked(isChecdConditon(conditionIds, item));
+                // The checked state on bind comes from selectIds, which clicks also write to.
+                cbIds.setChecked(isChecdConditon(selectIds, item));
                 cbIds.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
