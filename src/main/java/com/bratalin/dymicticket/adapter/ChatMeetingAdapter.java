@@ -99,9 +99,11 @@ public class ChatMeetingAdapter extends BaseQuickAdapter<MeetingListResp, BaseVi
 
 
         LinearLayout llDropMenu = helper.getView(R.id.ll_drop_menu);
-        // A meeting with no themes hides its drop menu. Nothing here sets it visible again.
+        // A meeting with no themes hides its drop menu; any other meeting shows it.
         if (meeting.themes.size() == 0) {
             llDropMenu.setVisibility(View.GONE);
+        } else {
+            llDropMenu.setVisibility(View.VISIBLE);
         }
         llDropMenu.setOnClickListener(new View.OnClickListener() {
             @Override
