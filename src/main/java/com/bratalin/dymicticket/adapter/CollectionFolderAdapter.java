@@ -186,9 +186,19 @@ public class CollectionFolderAdapter extends BaseMultiItemQuickAdapter<Collectio
                 } else {
                     i_data = mCollectionFolderEntity.getUserCollectFolderResp().activity;
                 }
-                // With no data, binding stops here. This also skips the root click binding at the
-                // end of convert.
-                if (i_data == null) return;
+                // With no data, the row is cleared and binding stops here, so the root click
+                // binding at the end of convert is cleared as well.
+                if (i_data == null) {
+                    ((ImageView) mBaseViewHolder.getView(R.id.iv_picture)).setImageDrawable(null);
+                    mBaseViewHolder.setVisible(R.id.tv_isofficial, false);
+                    mBaseViewHolder.setText(R.id.tv_ltd, "")
+                            .setText(R.id.tv_title, "")
+                            .setText(R.id.tv_location, "");
+                    mBaseViewHolder.getView(R.id.xrvTag).setVisibility(View.GONE);
+                    btnCancel.setOnClickListener(null);
+                    mBaseViewHolder.getView(R.id.root).setOnClickListener(null);
+                    return;
+                }
 
                 ImageView view = (ImageView) mBaseViewHolder.getView(R.id.iv_picture);
                 String url = "";
