@@ -76,7 +76,7 @@ public class CommonEditAdapter extends BaseMultiItemQuickAdapter<CommonEditEntit
                     @Override
                     public void onResult(List<LocalMedia> result) {
                         // Shown on the UI thread before the upload thread starts. It is dismissed
-                        // in the success callback below.
+                        // in the success and failure callbacks below.
                         LoadingUtil.show(activity);
                         new Thread() {
                             @Override
@@ -123,7 +123,13 @@ public class CommonEditAdapter extends BaseMultiItemQuickAdapter<CommonEditEntit
 
                                             @Override
                                             public void onFailure() {
-
+                                                ViewUtils.runOnUiThread(new Runnable() {
+                                                    @Override
+                                                    public void run() {
+                                                        LoadingUtil.dismiss();
+                                                        ToastUtils.showShort("上传失败");
+                                                    }
+                                                });
                                             }
                                         });
                             }
