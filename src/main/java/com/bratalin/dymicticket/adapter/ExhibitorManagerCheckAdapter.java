@@ -298,10 +298,10 @@ public class ExhibitorManagerCheckAdapter extends BaseQuickAdapter<VerifyResp, B
                                     // transport error both show the failure toast.
                                     if (integerBaseResp.getCode()){
                                         ToastUtils.showShort(isEn?"Delete Success":"删除成功");
-                                        // The row is removed at the holder's position when the
+                                        // The deleted item is removed from the list when the
                                         // response arrives. The update listener is called only
                                         // after the removal.
-                                        remove(getData().get(holder.getPosition()));
+                                        remove(verifyResp);
                                         if (updateItemListener!=null){
                                             updateItemListener.onUpdate();
                                         }
