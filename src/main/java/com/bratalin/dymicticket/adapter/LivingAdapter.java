@@ -62,6 +62,12 @@ public class LivingAdapter extends BaseQuickAdapter<LivingListResp, BaseViewHold
         EditText etRoomUrl = baseViewHolder.getView(R.id.et_room_url);
         Switch switchButton = baseViewHolder.getView(R.id.switch_open);
         boolean isChecked = false;
+        etEnd.setText("");
+        etStart.setText("");
+        etRoomUrl.setText("");
+        etRoomId.setText("");
+        etRoomId.setEnabled(true);
+        etRoomUrl.setEnabled(true);
         // If several room entries share the platform_id, the last one wins. Only the first entry
         // of dates is read, so a matched entry must have at least one date.
         for (int i = 0; i < livingRoomListResp.size(); i++) {
@@ -94,15 +100,14 @@ public class LivingAdapter extends BaseQuickAdapter<LivingListResp, BaseViewHold
         });
         etRoomUrl.setOnClickListener(v -> {
             if (inputClickListener != null)
-                inputClickListener.onItemClick(baseViewHolder.getPosition(), true, !switchButton.isChecked(), etRoomId);
+                inputClickListener.onItemClick(baseViewHolder.getPosition(), true, !switchButton.isChecked(), etRoomUrl);
         });
-        // This is the switch state at bind time. A Switch toggles itself before onClick runs, so
-        // inside the handler isCheck is the state before the tap and isChecked() is the state
-        // after it.
-        final boolean isCheck = switchButton.isChecked();
+        // A Switch toggles itself before onClick runs, so inside the handler isCheck is the state
+        // before the tap and isChecked() is the state after it.
         switchButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                final boolean isCheck = !switchButton.isChecked();
                 String etRoomIds = etRoomId.getText().toString();
                 String etEndTime = etEnd.getText().toString();
                 String etStartTime = etStart.getText().toString();
