@@ -43,6 +43,7 @@ public class MediaHistoryAdapter extends BaseMultiItemQuickAdapter<MediaHistoryE
                 TextView tv_confirm = helper.findView(R.id.tv_confirm);
 
                 tv_time.setText(String.format("时间：%s", mediaHistoryResp.created_at));
+                tv_confirm.setVisibility(View.VISIBLE);
                 // Status codes are 0 draft, 1 pending, 2 approved, 3 rejected and 4 received; any
                 // other value leaves the status views as the recycled row last had them.
                 switch (mediaHistoryResp.status) {
