@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.module.DraggableModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -120,7 +121,15 @@ public class PictureEditAdapter extends BaseMultiItemQuickAdapter<PictureEditEnt
 
                                                                 @Override
                                                                 public void onFailure() {
-
+                                                                    ThreadUtils.runOnUiThread(new Runnable() {
+                                                                        @Override
+                                                                        public void run() {
+                                                                            if (mFileUploadListener != null) {
+                                                                                mFileUploadListener.onFinish();
+                                                                            }
+                                                                            ToastUtils.showShort("上传失败");
+                                                                        }
+                                                                    });
                                                                 }
                                                             });
                                                 }
