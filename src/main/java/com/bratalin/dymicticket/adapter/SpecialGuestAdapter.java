@@ -128,10 +128,10 @@ public class SpecialGuestAdapter extends BaseMultiItemQuickAdapter<SpecialGuestE
                                                                     // unchanged.
                                                                     if (t.getCode()){
                                                                         ToastUtils.showShort(MMKVUtil.getInstance().translate("Delete Success","删除成功"));
-                                                                        // The position is read when the response arrives,
-                                                                        // which may differ from the position at the time of
-                                                                        // the click.
-                                                                        remove(helper.getPosition());
+                                                                        // The row is looked up by its item when the response
+                                                                        // arrives, since rows may have moved since the click.
+                                                                        int pos = getData().indexOf(item);
+                                                                        if (pos >= 0) remove(pos);
                                                                     }else {
                                                                         ToastUtils.showShort("删除失败");
                                                                     }
