@@ -353,6 +353,8 @@ public class UserFileCheckAdapter extends BaseMultiItemQuickAdapter<UserFileChec
                 // In the activity layout this toggle is a CheckBox whose checked state mirrors
                 // is_official.
                 CheckBox tvIsofficial = baseViewHolder.getView(R.id.tv_set_official);
+                tvIsofficial.setVisibility(View.GONE);
+                tvIsofficial.setOnClickListener(null);
 
                 //设置资料为待审核状态
                 if (status3 == 1) {
@@ -397,8 +399,7 @@ public class UserFileCheckAdapter extends BaseMultiItemQuickAdapter<UserFileChec
                     tvReason.setVisibility(View.GONE);
                     cbVerify.setVisibility(View.GONE);
                     // The official toggle and its handler exist only when the header is shown.
-                    // With isNeedHead false, the tv_set_official view keeps whatever visibility it
-                    // was last given.
+                    // With isNeedHead false, the tv_set_official view stays hidden.
                     if (isNeedHead) {
                         tvIsofficial.setVisibility(View.VISIBLE);
                         tvIsofficial.setChecked(verifyActivityResp.is_official == 1);
