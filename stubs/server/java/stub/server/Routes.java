@@ -51,7 +51,7 @@ final class Routes {
             "GET v2/user/info @userInfo auth",
             "GET v2/user/info/{user_id} get users",
             "PUT v2/user @updateUser auth",
-            "GET v2/user/data/{id} @updateUser auth",
+            "PUT v2/user/data/{id} @updateUser auth",
             "PUT v2/user/bind @bindUser auth",
             "PUT v2/user/destroy @destroyUser auth",
             "GET v2/user/exhibitor @userExhibitor auth",

@@ -402,7 +402,7 @@ public interface Api {
             @Query("limit") String limit
     );
 
-    @GET("v2/user/data/{id}")
+    @PUT("v2/user/data/{id}")
     Observable<BaseResp<Integer>> updateUserData(@Path("id") long id, @Body Map<String, String> params);
 
     /**
@@ -741,7 +741,7 @@ public interface Api {
     Observable<BaseResp<EpidemicDetail>> getEpidemicDetail(@Path("type") int type, @Path("id") int id);
 
     @GET("v3/admin/epidemic/verify/net")
-    Observable<BaseResp<EpidemicRejectReason>> getEpidemicVerifyNet(@Path("status") int status);
+    Observable<BaseResp<EpidemicRejectReason>> getEpidemicVerifyNet(@Query("status") int status);
 
     /**
      * type is an int path segment and always present. The String query filters may be null and are
