@@ -418,6 +418,7 @@ public interface CJApi {
     @GET("cj/v2/search")
     Observable<BaseResp<PageResp<List<GlobeSearchResultResp>>>> searchGloble(@Query("search_word") String name, @Query("search_types") String exhibitor_type);
 
+    @GET("cj/v2/search")
     Observable<BaseResp<PageResp<List<GlobeSearchResultResp>>>> searchExhibitorGloble(@Query("search_word") String search_word, @Query("search_types") String search_types, @Query("exhibitor_type") String exhibitor_type);
 
     @GET("cj/v2/search/activity")
@@ -496,7 +497,7 @@ public interface CJApi {
     @GET("cj/v2/conf/theme/{id}")
     Observable<BaseResp<SpeakerSearchResultResp>> getThemeDetail(@Path("id") int id);
 
-    @GET("cj/v2/user/data/{id}")
+    @PUT("cj/v2/user/data/{id}")
     Observable<BaseResp<Integer>> updateUserData(@Path("id") long id, @Body Map<String, String> data);
 
     @PUT("cj/v2/user")
