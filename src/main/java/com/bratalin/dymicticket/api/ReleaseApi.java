@@ -790,7 +790,7 @@ public interface ReleaseApi {
     /**
      * 更新用户资料 返回修改的数量
      */
-    @GET("cj/v2/user/data/{id}")
+    @PUT("cj/v2/user/data/{id}")
     Observable<BaseResp<Integer>> updateUserData(@Path("id") long id, @Body Map<String,String> params);
 
     /**
