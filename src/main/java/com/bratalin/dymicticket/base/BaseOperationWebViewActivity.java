@@ -3,6 +3,7 @@ package com.bratalin.dymicticket.base;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -132,7 +133,20 @@ public class BaseOperationWebViewActivity extends BaseActivity<ActivityBaseOpera
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
         binding.webView.loadUrl(url);
         binding.webView.addJavascriptInterface(new WebviewContract(), "userInfo");
-        binding.webView.setWebViewClient(new WebViewClient());
+        binding.webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String target) {
+                if (isSameHost(target)) {
+                    return false;
+                }
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(target)));
+                } catch (android.content.ActivityNotFoundException e) {
+                    Log.w(TAG, "no handler for link", e);
+                }
+                return true;
+            }
+        });
         TextView tvTitle = findViewById(R.id.tv_title);
         WebChromeClient webChromeClient = new WebChromeClient() {
             @Override
@@ -396,6 +410,11 @@ public class BaseOperationWebViewActivity extends BaseActivity<ActivityBaseOpera
                 });
                 break;
         }
+    }
+
+    private boolean isSameHost(String target) {
+        String host = url == null ? null : Uri.parse(url).getHost();
+        return host != null && target != null && host.equalsIgnoreCase(Uri.parse(target).getHost());
     }
 
     private String reason() {
