@@ -161,6 +161,7 @@ public class BaseWebViewActivity extends BaseActivity<ActivityBaseWebviewBinding
     private String title;
     private boolean isEn;
     private boolean isOrderConfirmation = false;
+    private volatile String pageUrl;
 
 
     private String orderId = "";
@@ -208,6 +209,7 @@ public class BaseWebViewActivity extends BaseActivity<ActivityBaseWebviewBinding
         }
 
 
+        pageUrl = url;
         binding.webView.loadUrl(url);
 
         binding.webView.addJavascriptInterface(new WebviewContract(), "userInfo");
@@ -247,14 +249,16 @@ public class BaseWebViewActivity extends BaseActivity<ActivityBaseWebviewBinding
                 Uri uri = webResourceRequest.getUrl();
                 if (uri == null || TextUtils.isEmpty(uri.getHost())) {
 
-                } else if (!uri.getHost().contains("apph5.expohub.example")) {
+                } else if (!isOwnHost(uri.getHost())) {
                     toOtherApp(uri);
+                    return true;
                 }
                 return super.shouldOverrideUrlLoading(webView, webResourceRequest);
             }
 
             @Override
             public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
+                pageUrl = s;
                 webView.getSettings().setJavaScriptEnabled(true);
                 super.onPageStarted(webView, s, bitmap);
             }
@@ -391,6 +395,11 @@ public class BaseWebViewActivity extends BaseActivity<ActivityBaseWebviewBinding
             }
             return true;
         }
+    }
+
+    /** The app's own site, or the host of the page this screen was opened with. */
+    private boolean isOwnHost(String host) {
+        return host != null && (host.contains("apph5.expohub.example") || host.equalsIgnoreCase(Uri.parse(url).getHost()));
     }
 
     private void toOtherApp(Uri uri) {
@@ -575,6 +584,10 @@ public class BaseWebViewActivity extends BaseActivity<ActivityBaseWebviewBinding
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if ((keyCode == KeyEvent.KEYCODE_BACK) && isOrderConfirmation) {
+            binding.webView.loadUrl("javascript:window.showConfirm()");
+            return true;
+        }
         if ((keyCode == KeyEvent.KEYCODE_BACK) && binding.webView.canGoBack()) {
             binding.webView.goBack();//返回上个页面
             return true;
@@ -657,7 +670,10 @@ public class BaseWebViewActivity extends BaseActivity<ActivityBaseWebviewBinding
         public String getJson() {
             if (isNeedLogin) UserUtil.isLogin();
             HashMap<String, String> map = new HashMap<>();
-            map.put("jwt", MMKVUtil.getInstance().getString("token"));
+            String current = pageUrl;
+            if (current != null && isOwnHost(Uri.parse(current).getHost())) {
+                map.put("jwt", MMKVUtil.getInstance().getString("token"));
+            }
             map.put("languages", MMKVUtil.getInstance().isEn() ? "en" : "zh");
             return new Gson().toJson(map);
         }
