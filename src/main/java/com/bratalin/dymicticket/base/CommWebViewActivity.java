@@ -196,8 +196,8 @@ public class CommWebViewActivity extends BaseActivity<ActivityBaseWebviewBinding
         webSettings = binding.webView.getSettings();
         webSettings.setDomStorageEnabled(true);
         webSettings.setAllowFileAccess(true);
-        webSettings.setAllowFileAccessFromFileURLs(true);
-        webSettings.setAllowUniversalAccessFromFileURLs(true);
+        webSettings.setAllowFileAccessFromFileURLs(false);
+        webSettings.setAllowUniversalAccessFromFileURLs(false);
         webSettings.setAppCacheEnabled(true);
         webSettings.setAllowContentAccess(true);
         webSettings.setUseWideViewPort(true);
