@@ -105,6 +105,7 @@ public class ExtribitorCheckWebViewActivity extends BaseActivity<ActivityExtribi
     private VerifyResp mVerifyResp;
     private int type;
     private int requestType;
+    private volatile String currentPageUrl;
 
     public static void start(Context mContext, String url,VerifyResp editData,int type,int requestType) {
         Intent intent = new Intent(mContext, ExtribitorCheckWebViewActivity.class);
@@ -201,6 +202,7 @@ public class ExtribitorCheckWebViewActivity extends BaseActivity<ActivityExtribi
 
         initBottom();
 
+        currentPageUrl = url;
         binding.webView.loadUrl(url);
         binding.webView.addJavascriptInterface(new WebviewContract(), "userInfo");
         binding.webView.setWebViewClient(new WebViewClient() {
@@ -221,6 +223,7 @@ public class ExtribitorCheckWebViewActivity extends BaseActivity<ActivityExtribi
 
             @Override
             public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
+                currentPageUrl = s;
                 webView.getSettings().setJavaScriptEnabled(true);
                 super.onPageStarted(webView, s, bitmap);
             }
@@ -460,6 +463,16 @@ public class ExtribitorCheckWebViewActivity extends BaseActivity<ActivityExtribi
         ExhibitorManagerEditActivity.start(this, mVerifyResp,requestType);
     }
 
+    private boolean isTrustedPage(String pageUrl) {
+        if (TextUtils.isEmpty(pageUrl) || TextUtils.isEmpty(url)) return false;
+        Uri page = Uri.parse(pageUrl);
+        Uri start = Uri.parse(url);
+        return start.getHost() != null
+                && TextUtils.equals(page.getScheme(), start.getScheme())
+                && start.getHost().equalsIgnoreCase(page.getHost())
+                && page.getPort() == start.getPort();
+    }
+
     private void initBottom() {
         switch (type) {
             case 1:
@@ -499,7 +512,7 @@ public class ExtribitorCheckWebViewActivity extends BaseActivity<ActivityExtribi
         public String getJson() {
             if (isNeedLogin) UserUtil.isLogin();
             Map<String, String> map = new HashMap<>();
-            map.put("jwt", MMKVUtil.getInstance().getString("token"));
+            map.put("jwt", isTrustedPage(currentPageUrl) ? MMKVUtil.getInstance().getString("token") : "");
             map.put("languages", MMKVUtil.getInstance().isEn() ? "en" : "zh");
             return new Gson().toJson(map);
         }
