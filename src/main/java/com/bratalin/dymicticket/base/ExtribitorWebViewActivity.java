@@ -184,6 +184,13 @@ public class ExtribitorWebViewActivity
 
     private String url;
     private String title;
+    private volatile String currentPageUrl;
+
+    private boolean isTrustedPage() {
+        if (currentPageUrl == null || url == null) return false;
+        String host = Uri.parse(currentPageUrl).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(url).getHost());
+    }
 
     private void initWxSecret() {
         RetrofitUtils.getInstance().create()
@@ -245,6 +252,7 @@ public class ExtribitorWebViewActivity
         //支持通过JS打开新窗口
         mWebSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         initBottom();
+        currentPageUrl = url;
         binding.webView.loadUrl(url);
         binding.webView.addJavascriptInterface(new WebviewContract(), "userInfo");
         binding.webView.setWebViewClient(new WebViewClient() {
@@ -268,6 +276,7 @@ public class ExtribitorWebViewActivity
 
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                currentPageUrl = url;
                 view.getSettings().setJavaScriptEnabled(true);
                 super.onPageStarted(view, url, favicon);
             }
@@ -776,7 +785,7 @@ public class ExtribitorWebViewActivity
             if (isNeedLogin)
                 UserUtil.isLogin();
             Map<String, Object> map = new HashMap<>();
-            map.put("jwt", MMKVUtil.getInstance().getString("token"));
+            map.put("jwt", isTrustedPage() ? MMKVUtil.getInstance().getString("token") : "");
             map.put("languages", MMKVUtil.getInstance().isEn() ? "en" : "zh");
             return new Gson().toJson(map);
         }
