@@ -62,10 +62,12 @@ import com.lxj.xpopup.XPopup;
 import java.io.File;
 import java.lang.reflect.Type;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -148,8 +150,8 @@ public class ActivityEditActivity extends BaseActivity<ActivityEditBinding, Base
             pictureSelected = activityResp.img_url;
             binding.ivDeleteVideo.setVisibility(View.VISIBLE);
             GlideUtil.loadImage(TextUtil.buildHttp(pictureSelected), binding.ivLogo,4);
-            videoSelected = TextUtil.buildHttp(activityResp.video_url);
-            GlideUtil.loadCover(binding.ivVideo, videoSelected, ActivityEditActivity.this);
+            videoSelected = activityResp.video_url;
+            GlideUtil.loadCover(binding.ivVideo, TextUtil.buildHttp(videoSelected), ActivityEditActivity.this);
             // display_url is a comma-joined list with a trailing comma, e.g.
             // "tools/a.jpg,tools/b.jpg,". split drops the trailing empty piece, so this gives 2
             // entries.
@@ -394,7 +396,7 @@ public class ActivityEditActivity extends BaseActivity<ActivityEditBinding, Base
                                     // Converts bytes to MB with two decimals. 5,000,000 bytes →
                                     // 4.768… → "4.77" → 4.77. A file of about 4,000 bytes gives
                                     // 0.0038 → ".00" → 0, so it is rejected as invalid.
-                                    double mbFileSize = Double.parseDouble(new DecimalFormat("#.00").format(fileSize / 1048576.0));
+                                    double mbFileSize = Double.parseDouble(new DecimalFormat("#.00", new DecimalFormatSymbols(Locale.US)).format(fileSize / 1048576.0));
                                     if (mbFileSize == 0) {
                                         ToastUtils.showShort("文件无效");
                                     } else if (mbFileSize > 300) {
@@ -553,15 +555,12 @@ public class ActivityEditActivity extends BaseActivity<ActivityEditBinding, Base
                 for (int i = 0; i < size; i++) {
                     ActivityPreviewResp.Content mContent = new ActivityPreviewResp.Content();
                     if (commonEditAdapter.getData().get(i).getType() == 3) {
-                        // The content rows are read from their views, so a type 3 row must be laid
-                        // out at this point.
-                        View view = layoutManager.findViewByPosition(i);
-
-                        TextView et_cn_text = view.findViewById(R.id.tv_cn_text);
-                        TextView et_en_text = view.findViewById(R.id.tv_en_text);
+                        // The content rows are read from their entities, which hold the current
+                        // text whether or not the row is laid out.
+                        CommonEditEntity textItem = commonEditAdapter.getData().get(i);
                         mContent.type = "text";
-                        String en_text = et_en_text.getText().toString();
-                        String cn_text = et_cn_text.getText().toString();
+                        String en_text = textItem.getEnText();
+                        String cn_text = textItem.getZnText();
                         if (!TextUtils.isEmpty(cn_text) && !TextUtils.isEmpty(en_text)) {
                             mContent.text_en = en_text;
                             mContent.text_zh = cn_text;
@@ -703,7 +702,13 @@ public class ActivityEditActivity extends BaseActivity<ActivityEditBinding, Base
 
                                             @Override
                                             public void onFailure() {
-
+                                                runOnUiThread(new Runnable() {
+                                                    @Override
+                                                    public void run() {
+                                                        LoadingUtil.dismiss();
+                                                        ToastUtils.showShort(MMKVUtil.getInstance().translate("Upload failed", "上传失败"));
+                                                    }
+                                                });
                                             }
 
                                             @Override
@@ -954,15 +959,12 @@ public class ActivityEditActivity extends BaseActivity<ActivityEditBinding, Base
                 // on-screen order.
                 mPictureVideoBean.sort = i;
                 if (commonEditAdapter.getData().get(i).getType() == 3) {
-                    // Text blocks are read from their row views, so a text row must be laid out at
-                    // this point.
-                    View view = layoutManager.findViewByPosition(i);
-
-                    TextView et_cn_text = view.findViewById(R.id.tv_cn_text);
-                    TextView et_en_text = view.findViewById(R.id.tv_en_text);
+                    // Text blocks are read from their entities, which hold the current text
+                    // whether or not the row is laid out.
+                    CommonEditEntity textItem = commonEditAdapter.getData().get(i);
                     mPictureVideoBean.type = "text";
-                    String en_text = et_en_text.getText().toString();
-                    String cn_text = et_cn_text.getText().toString();
+                    String en_text = textItem.getEnText();
+                    String cn_text = textItem.getZnText();
                     if (!TextUtils.isEmpty(cn_text) && !TextUtils.isEmpty(en_text)) {
                         mPictureVideoBean.text_en = en_text;
                         mPictureVideoBean.text_zh = cn_text;
@@ -1053,7 +1055,7 @@ public class ActivityEditActivity extends BaseActivity<ActivityEditBinding, Base
                 mDataApply.put("status", status);
                 submitActivityInfor = RetrofitUtils.getInstance().create().submitActivityInfor(mDataApply);
             } else {
-                mDataApply.put("status", 1);
+                mDataApply.put("status", status);
                 submitActivityInfor = RetrofitUtils.getInstance().create().updateActivityInfor(activityResp.id, mDataApply);
 
             }
@@ -1136,13 +1138,10 @@ public class ActivityEditActivity extends BaseActivity<ActivityEditBinding, Base
                 PictureVideoBean mPictureVideoBean = new PictureVideoBean();
                 mPictureVideoBean.sort = i;
                 if (commonEditAdapter.getData().get(i).getType() == 3) {
-                    View view = layoutManager.findViewByPosition(i);
-
-                    TextView et_cn_text = view.findViewById(R.id.tv_cn_text);
-                    TextView et_en_text = view.findViewById(R.id.tv_en_text);
+                    CommonEditEntity textItem = commonEditAdapter.getData().get(i);
                     mPictureVideoBean.type = "text";
-                    String en_text = et_en_text.getText().toString();
-                    String cn_text = et_cn_text.getText().toString();
+                    String en_text = textItem.getEnText();
+                    String cn_text = textItem.getZnText();
                     if (!TextUtils.isEmpty(cn_text) && !TextUtils.isEmpty(en_text)) {
                         mPictureVideoBean.text_en = en_text;
                         mPictureVideoBean.text_zh = cn_text;
@@ -1150,7 +1149,7 @@ public class ActivityEditActivity extends BaseActivity<ActivityEditBinding, Base
                     } else {
 
                         ToastUtils.showShort(MMKVUtil.getInstance().translate("Please input complete", "请填写完整"));
-                        break;
+                        return;
                     }
                 } else if (commonEditAdapter.getData().get(i).getType() == 2) {
                     String videoUrl = commonEditAdapter.getData().get(i).getVideoUrl();
@@ -1160,7 +1159,7 @@ public class ActivityEditActivity extends BaseActivity<ActivityEditBinding, Base
                         mPictureVideoBeanList.add(mPictureVideoBean);
                     } else {
                         ToastUtils.showShort(MMKVUtil.getInstance().translate("Please input complete", "请填写完整"));
-                        break;
+                        return;
                     }
                 } else if (commonEditAdapter.getData().get(i).getType() == 1) {
                     String pictureUrl = commonEditAdapter.getData().get(i).getPictureUrl();
@@ -1170,7 +1169,7 @@ public class ActivityEditActivity extends BaseActivity<ActivityEditBinding, Base
                         mPictureVideoBeanList.add(mPictureVideoBean);
                     } else {
                         ToastUtils.showShort(MMKVUtil.getInstance().translate("Please input complete", "请填写完整"));
-                        break;
+                        return;
                     }
                 }
 
