@@ -45,6 +45,14 @@ public class CommonVideoPlayActivity extends BaseActivity<ActivityCommonVideoPla
     }
 
     @Override
+    protected void onDestroy() {
+        if (binding != null) {
+            binding.videoView.stop();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_common_video_play;
     }
