@@ -237,10 +237,12 @@ public class ChatApplyActivity extends BaseActivity<ActivityChatApplyBinding, Ch
         mChatTagAdapter.setDeleteTagListener(new ChatTagAdapter.DeleteTagListener() {
             @Override
             public void onDelete(ChatConditionResp.ChildrenDTO childrenDTO) {
-                // Removing a tag drops the condition from the applied set, re-queries with the
-                // current page value, unchecks it in the drawer's static maps and saves the
+                // Removing a tag drops the condition from the applied set, re-queries from page 1,
+                // unchecks it in the drawer's static maps and saves the
                 // reduced set.
                 currentSelectIds.remove(childrenDTO.id);
+                binding.smlHome.setEnableLoadMore(true);
+                page = 1;
                 viewModel.requestExhibitorList(String.valueOf(page), "15", "", "", "", "", viewModel.getConditions(currentSelectIds));
                 ChatCheckBoxOperateMethodIndexAdapter.selectIds.remove(childrenDTO.id);
                 ChatCheckBoxOperateMethodIndexAdapter.conditionIds.remove(childrenDTO.id);
@@ -447,6 +449,7 @@ public class ChatApplyActivity extends BaseActivity<ActivityChatApplyBinding, Ch
                             }
                         } else {
                             selectMap.clear();
+                            otherSelectMap.clear();
                         }
                     } else {
                         if (tvHeader.isChecked()) {
@@ -465,9 +468,9 @@ public class ChatApplyActivity extends BaseActivity<ActivityChatApplyBinding, Ch
                             }
                         } else {
                             selectMap.remove(mS);
-                            // If unchecking leaves exactly one entry in selectMap, the whole map
+                            // If unchecking leaves only the "All" entry in selectMap, the whole map
                             // is emptied.
-                            if (selectMap.size() == 1) {
+                            if (selectMap.size() == 1 && selectMap.containsKey(getData().get(0))) {
                                 selectMap.clear();
                             }
                             otherSelectMap.remove(mS);
@@ -482,6 +485,7 @@ public class ChatApplyActivity extends BaseActivity<ActivityChatApplyBinding, Ch
                 }
             });
 
+            tvHeader.setChecked(mS.equals(selectMap.get(mS)));
             List<String> data = getData();
             for (int i = 0; i < data.size(); i++) {
                 // Styling depends only on whether selectMap holds this item's name.
