@@ -149,7 +149,7 @@ public class ChatSearchActivity extends BaseActivity<ActivityChatSearchBinding, 
                     binding.llResult.setVisibility(View.VISIBLE);
 
                     MMKVUtil.getInstance().setMainPageKeyword(
-                            MMKVUtil.mainTag, binding.etContent.getText().toString());
+                            MMKVUtil.chatsearch, binding.etContent.getText().toString());
                     initHistoryTag();
                     KeyboardUtils.hideSoftInput(v);
 
