@@ -67,13 +67,17 @@ public class ChatSearchResultFragment extends BaseFragment<CommonListRefreshLayo
 
     /**
      * Every result fragment receives the same event. Each runs only the search matching its own
-     * mIndex, using the current page value.
+     * mIndex, starting again from page 1 with an empty list.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void talkSearchEvent(BaseEventWrapper baseEventWrapper) {
         // -42515: keyword search event posted by ChatSearchActivity
         if (baseEventWrapper.type == -42515) {
             keyword = String.valueOf(baseEventWrapper.value);
+            page = 1;
+            mExhibitionProductAdapter.getData().clear();
+            mExhibitionProductAdapter.notifyDataSetChanged();
+            binding.smlHome.setEnableLoadMore(true);
 
             if (mIndex == 1) {
                 searchExhibition();
