@@ -114,6 +114,7 @@ public class ProjectProductChooseActivity extends BaseActivity<ActivityProjectPr
                     @Override
                     public void onNext(BaseResp<List<VerifyResp>> mListBaseResp) {
                         List<VerifyResp> data = mListBaseResp.data;
+                        if (data == null) return;
 
                         for (int i = 0; i < data.size(); i++) {
                             SearchResultEntity searchResultEntity = new SearchResultEntity();
@@ -147,6 +148,7 @@ public class ProjectProductChooseActivity extends BaseActivity<ActivityProjectPr
                     @Override
                     public void onNext(BaseResp<List<VerifyResp>> mListBaseResp) {
                         List<VerifyResp> data = mListBaseResp.data;
+                        if (data == null) return;
 
                         for (int i = 0; i < data.size(); i++) {
                             SearchResultEntity searchResultEntity = new SearchResultEntity();
