@@ -113,6 +113,7 @@ public class AllNewsActivity extends BaseActivity<ActivityAllNewsBinding, BaseVi
 
                     @Override
                     public void onError(String msg) {
+                        if (requestPage > 0 && page == requestPage) page--;
                         binding.sml.finishRefresh();
                         binding.sml.finishLoadMore();
                     }
