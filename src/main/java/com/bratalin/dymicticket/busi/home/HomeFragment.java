@@ -3,6 +3,7 @@ package com.bratalin.dymicticket.busi.home;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.graphics.drawable.LevelListDrawable;
 import android.net.Uri;
@@ -499,9 +500,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
 
                         ViewGroup.LayoutParams mbLayout = binding.mzBanner.getLayoutParams();
                         int bannerWidth = ScreenUtils.getAppScreenWidth() - ConvertUtils.dp2px(12f);
-                        int scale = bannerWidth / 363;
+                        float scale = bannerWidth / 363f;
                         mbLayout.width = bannerWidth;
-                        mbLayout.height = scale * 168;
+                        mbLayout.height = (int) (scale * 168);
                         binding.mzBanner.setLayoutParams(mbLayout);
                         binding.mzBanner.setCanLoop(true);
                         // 设置轮播间隔时间
@@ -565,7 +566,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                 boolean isEn = MMKVUtil.getInstance().getBoolean(MMKVUtil.isEn);
                 MMKVUtil.getInstance().putBoolean(MMKVUtil.isEn, !isEn);
                 MyApp.isEn = !isEn;
-                updateEn(isEn);
+                updateEn(!isEn);
                 // 重新打开主页
                 Intent intent = new Intent(getContext(), MainActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -877,9 +878,12 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     }
 
     private boolean isApplicationInstall(String packageName) {
-        File file = new File("/data/data/" + packageName);
-
-        return file.exists();
+        try {
+            getContext().getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     public static String getNewData(String data) {
@@ -1039,7 +1043,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                     .subscribe(new BaseObserver<BaseResp<List<HomeTabResp>>>() {
                         @Override
                         public void onNext(BaseResp<List<HomeTabResp>> mListBaseResp) {
-                            initTabStrip(mListBaseResp.data);
+                            if (mListBaseResp.data != null) {
+                                initTabStrip(mListBaseResp.data);
+                            }
                         }
 
 
