@@ -64,6 +64,7 @@ public class    ActivityExhibitionFragment extends BaseFragment<CommonListRefres
     private static final String TAG = "ActivityExhibitionFragm";
     private ExhibitionProductAdapter exhibitionProductAdapter;
     private int page = 1;
+    private int requestGeneration = 0;
     public ExhibitorInfoYear currentExhibitorInfoYear;
 
     /**
@@ -76,6 +77,7 @@ public class    ActivityExhibitionFragment extends BaseFragment<CommonListRefres
         binding.smlHome.setEnableLoadMore(true);
         currentExhibitorInfoYear = productionRefreshEvent.year;
         page = 1;
+        requestGeneration++;
         exhibitionProductAdapter.getData().clear();
         exhibitionProductAdapter.notifyDataSetChanged();
         //刷新区域数据
@@ -116,20 +118,35 @@ public class    ActivityExhibitionFragment extends BaseFragment<CommonListRefres
     }
 
     private void requestData() {
+        if (type == null) {
+            binding.smlHome.finishLoadMore();
+            return;
+        }
+        final int generation = requestGeneration;
+        final int requestedPage = page;
         // Pages hold 15 items. An empty year argument is sent when no year has been chosen yet.
         RetrofitUtils.getInstance().create().queryActivityList(String.valueOf(page), "15", type.replace("区", "").replace(" ", ""), "", currentExhibitorInfoYear == null ? "" : String.valueOf(currentExhibitorInfoYear.id), "4").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseResp<PageResp<List<VerifyResp>>>>() {
             @Override
             public void onError(String errMsg) {
+                if (generation != requestGeneration) {
+                    return;
+                }
+                page = requestedPage - 1;
                 binding.smlHome.finishLoadMore();
             }
 
             @Override
             public void onCompleted() {
-                binding.smlHome.finishLoadMore();
+                if (generation == requestGeneration) {
+                    binding.smlHome.finishLoadMore();
+                }
             }
 
             @Override
             public void onNext(BaseResp<PageResp<List<VerifyResp>>> pageRespBaseResp) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 binding.smlHome.finishLoadMore();
                 if (pageRespBaseResp.getCode()) {
                     PageResp<List<VerifyResp>> pageResp = pageRespBaseResp.data;
