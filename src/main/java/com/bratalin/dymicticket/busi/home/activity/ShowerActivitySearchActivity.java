@@ -54,6 +54,7 @@ public class ShowerActivitySearchActivity extends BaseActivity<ActivityShowerAct
 
     private ExhibitionProductAdapter exhibitionProductAdapter;
     private int page = 1;
+    private String keyword = "";
 
     @Override
     public void initData() {
@@ -110,9 +111,9 @@ public class ShowerActivitySearchActivity extends BaseActivity<ActivityShowerAct
     }
 
     private void searchActivityByKeyword() {
-        // The keyword is read from the input field on every page, so text edited after a search
-        // changes what later pages query. Pages hold 15 items.
-        RetrofitUtils.getInstance().create().activitySearchByKeyword(String.valueOf(page), "15", binding.etContent.getText().toString()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseResp<PageResp<List<VerifyResp>>>>() {
+        // The keyword is the one captured when the search started, so text edited after a search
+        // does not change what later pages query. Pages hold 15 items.
+        RetrofitUtils.getInstance().create().activitySearchByKeyword(String.valueOf(page), "15", keyword).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseResp<PageResp<List<VerifyResp>>>>() {
             @Override
             public void onError(String errMsg) {
                 ToastUtils.showShort("搜索失败");
@@ -224,6 +225,7 @@ public class ShowerActivitySearchActivity extends BaseActivity<ActivityShowerAct
                     // The keyword is stored in history before the request, so it is kept even if
                     // the search fails.
                     MMKVUtil.getInstance().setMainPageKeyword(MMKVUtil.activityTag, content);
+                    keyword = content;
                     searchActivityByKeyword();
                     KeyboardUtils.hideSoftInput(view);
                 }
