@@ -114,14 +114,16 @@ public class SpecialMeetingPreActivity extends BaseActivity<ActivitySpecialMeett
                     MeetingEntity.Special special = mMeetingEntity.getSpecial();
                     Map<String, Object> mStringStringMap = new HashMap<>();
                     mStringStringMap.put("conf_id", mMeetingEntity.getId());
-                    // Here ":00" is appended whatever the length, unlike the padding used for
-                    // display.
-                    mStringStringMap.put("end_at", special.getEndTime() + ":00");
+                    // Here ":00" is appended only when the time is not 19 characters, like the
+                    // padding used for display.
+                    mStringStringMap.put("end_at", special.getEndTime().length() == 19
+                            ? special.getEndTime() : special.getEndTime() + ":00");
                     mStringStringMap.put("name_en", special.getEnTitle());
                     mStringStringMap.put("name_zh", special.getCnTitle());
                     mStringStringMap.put("room_en", special.getEnAddress());
                     mStringStringMap.put("room_zh", special.getCnAddress());
-                    mStringStringMap.put("start_at", special.getStartTime() + ":00");
+                    mStringStringMap.put("start_at", special.getStartTime().length() == 19
+                            ? special.getStartTime() : special.getStartTime() + ":00");
                     mStringStringMap.put("title_en", special.getEnTitle());
                     mStringStringMap.put("title_zh", special.getCnTitle());
                     mStringStringMap.put("img_url", special.getImgUrl());
