@@ -51,7 +51,7 @@ public class HomeProductionSearchResultFragment extends BaseFragment<FragmentSho
         binding.ryDatalist.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.ryDatalist.setAdapter(mSearchResultAdapter);
 
-        viewModel.uiChangeObservable.isChangeUserFragment.observe(this, new Observer<PageResp<List<ExhibitionProductResp>>>() {
+        viewModel.uiChangeObservable.isChangeUserFragment.observe(getViewLifecycleOwner(), new Observer<PageResp<List<ExhibitionProductResp>>>() {
             @Override
             public void onChanged(PageResp<List<ExhibitionProductResp>> mListPageResp) {
                 // A total_count of zero shows the empty layout and returns without adding rows.
