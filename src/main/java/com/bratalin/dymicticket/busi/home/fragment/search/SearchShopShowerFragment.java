@@ -251,6 +251,7 @@ public class SearchShopShowerFragment extends BaseFragment<FragmentShopOwnerLayo
             // the list, so leftover rows would stay in front of the new results.
             mSearchResultAdapter.getData().clear();
             mSearchResultAdapter.notifyDataSetChanged();
+            binding.smlData.setEnableLoadMore(true);
         }
         requestData();
     }
@@ -310,12 +311,12 @@ public class SearchShopShowerFragment extends BaseFragment<FragmentShopOwnerLayo
                 .subscribe(new BaseObserver<BaseResp<PageResp<List<ExhibitionResp>>>>() {
                     @Override
                     public void onError(String msg) {
-
+                        binding.smlData.finishLoadMore();
                     }
 
                     @Override
                     public void onCompleted() {
-                        // Ending the load-more spinner is tied to completion. A new page can only
+                        // Ending the load-more spinner is tied to completion and to errors. A new page can only
                         // be pulled after finishLoadMore releases the footer.
                         binding.smlData.finishLoadMore();
                     }
@@ -359,7 +360,7 @@ public class SearchShopShowerFragment extends BaseFragment<FragmentShopOwnerLayo
                 .subscribe(new BaseObserver<BaseResp<PageResp<List<SpeakerSearchResultResp>>>>() {
                     @Override
                     public void onError(String msg) {
-
+                        binding.smlData.finishLoadMore();
                     }
 
                     @Override
@@ -399,7 +400,7 @@ public class SearchShopShowerFragment extends BaseFragment<FragmentShopOwnerLayo
                 .subscribe(new BaseObserver<BaseResp<PageResp<List<GuestSearchResultResp>>>>() {
                     @Override
                     public void onError(String msg) {
-
+                        binding.smlData.finishLoadMore();
                     }
 
                     @Override
@@ -444,7 +445,7 @@ public class SearchShopShowerFragment extends BaseFragment<FragmentShopOwnerLayo
 
                     @Override
                     public void onError(String msg) {
-
+                        binding.smlData.finishLoadMore();
                     }
 
                     @Override
@@ -525,7 +526,7 @@ public class SearchShopShowerFragment extends BaseFragment<FragmentShopOwnerLayo
 
                     @Override
                     public void onError(String msg) {
-
+                        binding.smlData.finishLoadMore();
                     }
 
                     @Override
@@ -561,7 +562,7 @@ public class SearchShopShowerFragment extends BaseFragment<FragmentShopOwnerLayo
 
                     @Override
                     public void onError(String msg) {
-
+                        binding.smlData.finishLoadMore();
                     }
 
                     @Override
@@ -598,7 +599,7 @@ public class SearchShopShowerFragment extends BaseFragment<FragmentShopOwnerLayo
 
                     @Override
                     public void onError(String msg) {
-
+                        binding.smlData.finishLoadMore();
                     }
 
                     @Override
@@ -633,7 +634,7 @@ public class SearchShopShowerFragment extends BaseFragment<FragmentShopOwnerLayo
                 .subscribe(new BaseObserver<BaseResp<PageResp<List<VerifyResp>>>>() {
                     @Override
                     public void onError(String msg) {
-
+                        binding.smlData.finishLoadMore();
                     }
 
                     @Override
