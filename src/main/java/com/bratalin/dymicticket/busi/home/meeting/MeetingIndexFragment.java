@@ -95,6 +95,7 @@ public class MeetingIndexFragment extends BaseFragment<FragmentMeetingIndexBindi
                 // Cleared before the page reset so the new year's first page is appended to an
                 // empty list.
                 mChatMeetingAdapter.getData().clear();
+                mChatMeetingAdapter.notifyDataSetChanged();
                 // Must be assigned before getData, which reads its id as the year filter.
                 currentExhibitorInfoYear = exhibitorInfoYear;
                 binding.tvChange.setText(String.format("%s%s", exhibitorInfoYear.year, MMKVUtil.getInstance().translate("", "年")));
@@ -112,6 +113,7 @@ public class MeetingIndexFragment extends BaseFragment<FragmentMeetingIndexBindi
                 // Called for every result, null included, so the pull-to-refresh indicator always
                 // stops.
                 binding.smlMeeting.finishRefresh();
+                binding.smlMeeting.finishLoadMore();
 
                 if (mPageRespBaseResp == null) {
                     statusLayoutManager.showErrorLayout();
@@ -129,6 +131,7 @@ public class MeetingIndexFragment extends BaseFragment<FragmentMeetingIndexBindi
                     } else {
                         // Inserts at the current end, so pages keep arrival order.
                         mChatMeetingAdapter.addData(mChatMeetingAdapter.getData().size(), mPageRespBaseResp.data.list);
+                        binding.smlMeeting.setEnableLoadMore(true);
                     }
                 }
             }
