@@ -187,6 +187,7 @@ public class MeetingSearchActivity extends BaseActivity<ActivityMeetingSearchBin
                 // success layout.
                 statusLayoutManager.showLoadingLayout();
                 mChatMeetingAdapter.getData().clear();
+                mChatMeetingAdapter.notifyDataSetChanged();
                 binding.tvYear.setText(String.format("%s%s", exhibitorInfoYear.year, MMKVUtil.getInstance().translate("", "年")));
                 // Passes the typed text as the keyword together with the chosen year, always for
                 // page "1".
