@@ -120,6 +120,11 @@ public class MessageBoxActivity extends BaseActivity<ActivityMessageBoxLayoutBin
                     public void call(BaseResp<CommonStringFormSubmitResp> commonFormSubmitResp) {
 
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+
+                    }
                 });
     }
 
@@ -160,8 +165,8 @@ public class MessageBoxActivity extends BaseActivity<ActivityMessageBoxLayoutBin
         binding.smlBox.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // page is advanced before the request and is not stepped back on failure. After a
-                // failed load-more, the next attempt asks for the following page.
+                // page is advanced before the request and stepped back on failure, so after a
+                // failed load-more the next attempt asks for the same page again.
                 page += 1;
                 requestMsgBoxData();
             }
@@ -213,6 +218,9 @@ public class MessageBoxActivity extends BaseActivity<ActivityMessageBoxLayoutBin
                     @Override
                     public void onError(String error) {
                         ToastUtils.showShort(String.format("获取消息列表失败：%s", error));
+                        if (page > 1) {
+                            page -= 1;
+                        }
                         // Both finish calls run on every path. One handler serves both refresh and
                         // load-more, and whichever indicator is spinning has to stop.
                         binding.smlBox.finishRefresh();
@@ -248,6 +256,9 @@ public class MessageBoxActivity extends BaseActivity<ActivityMessageBoxLayoutBin
                             }
                         } else {
                             ToastUtils.showShort(String.format("获取消息列表失败：%s", listResp.getMeg()));
+                            if (page > 1) {
+                                page -= 1;
+                            }
                         }
                     }
 
