@@ -72,6 +72,7 @@ public class MessageConversationActivity extends AppCompatActivity {
     private int pageSize = 10;
     private int page = 1;
     private long inviteId;
+    private boolean reachedOldest = false;
 
 
     /**
@@ -140,13 +141,17 @@ public class MessageConversationActivity extends AppCompatActivity {
                             if (page == 1) {
                                 mConversationAdapter.replaceData(list);
                                 ryConversation.smoothScrollToPosition(mConversationAdapter.getItemCount() - 1);
+                                reachedOldest = false;
                             } else {
                                 // An older page goes in at index 0, above what is shown, because
                                 // pulling down is the only way to load earlier messages.
                                 mConversationAdapter.addData(0, list);
+                                if (mListBaseResp.data.list.size() < pageSize) {
+                                    reachedOldest = true;
+                                }
                             }
-                            // Only a full page moves the cursor forward. A short page leaves page
-                            // as it is, so the next pull asks for that same page again.
+                            // Only a full page moves the cursor forward. A short older page marks
+                            // the oldest history as loaded, so later pulls request nothing.
                             if (mListBaseResp.data.list.size() == pageSize) {
                                 page++;
                             }
@@ -285,7 +290,11 @@ public class MessageConversationActivity extends AppCompatActivity {
         smlBox.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                requestCommonLetter(page);
+                if (reachedOldest) {
+                    refreshLayout.finishRefresh();
+                } else {
+                    requestCommonLetter(page);
+                }
             }
         });
         tvMenu.setOnClickListener(new View.OnClickListener() {
@@ -384,8 +393,9 @@ public class MessageConversationActivity extends AppCompatActivity {
                                     if (mListBaseResp.getCode()) {
 
                                         etContent.setText("");
-                                        // After a send, the current page is requested again, not
-                                        // page 1. page changes only when a full page arrives.
+                                        // After a send, page 1 is requested again so the list is
+                                        // replaced and shows the new message.
+                                        page = 1;
                                         requestCommonLetter(page);
 
                                     } else {
