@@ -223,7 +223,13 @@ public class ChatGroupViewModel extends BaseViewModel<HttpModel> implements Http
 
                                                 @Override
                                                 public void onFailure() {
-
+                                                    ViewUtils.runOnUiThread(new Runnable() {
+                                                        @Override
+                                                        public void run() {
+                                                            LoadingUtil.dismiss();
+                                                            ToastUtils.showShort("上传失败");
+                                                        }
+                                                    });
                                                 }
 
                                                 @Override
@@ -335,11 +341,11 @@ public class ChatGroupViewModel extends BaseViewModel<HttpModel> implements Http
                 @Override
                 public void onTimeSelect(Date dates, View v) {
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-                    // The same date starts both startTime and endTime, so a session always begins
-                    // and ends on one day. Each picked time is then added after a space, giving
+                    // The same date starts both startTime and endTime (endTime takes it from date
+                    // once the end time is picked), so a session always begins and ends on one
+                    // day. Each picked time is then added after a space, giving
                     // "yyyy-MM-dd HH:mm".
                     startTime.append(sdf.format(dates));
-                    endTime.append(sdf.format(dates));
                     date.setValue(sdf.format(dates));
                     chooseStartTime(view);
                 }
@@ -431,8 +437,9 @@ public class ChatGroupViewModel extends BaseViewModel<HttpModel> implements Http
                 @Override
                 public void onChoose(MeetingListResp meetingChooseEntity) {
                     // A new choice replaces the earlier meeting. Any theme chosen for the old
-                    // meeting stays in themesMutableLiveData.
+                    // meeting is cleared from themesMutableLiveData.
                     meetingListResp.setValue(meetingChooseEntity);
+                    themesMutableLiveData.setValue(null);
                 }
             });
         }
@@ -599,6 +606,7 @@ public class ChatGroupViewModel extends BaseViewModel<HttpModel> implements Http
             @Override
             public void onTimeSelect(Date dates, View v) {
                 SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
+                endTime.append(date.getValue());
                 endTime.append(" ");
                 endTime.append(sdf.format(dates));
                 timeBuilder.append(sdf.format(dates));
