@@ -79,6 +79,9 @@ public class ExhibitorPassActivity extends BaseActivity<ActivityExhibitorPassBin
                     @Override
                     public void onError(String msg) {
                         binding.smlHome.finishLoadMore();
+                        if (page > 1) {
+                            page--;
+                        }
                     }
 
                     @Override
@@ -101,6 +104,8 @@ public class ExhibitorPassActivity extends BaseActivity<ActivityExhibitorPassBin
                             } else {
                                 mExhibitorPassAdapter.addData(mExhibitorPassAdapter.getData().size(), pageRespBaseResp.data.list);
                             }
+                        } else if (page > 1) {
+                            page--;
                         }
                     }
                 });
