@@ -86,7 +86,7 @@ public class ExhibitorPassDetailActivity extends BaseActivity<ActivityExhibitorP
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page number goes up before the request is sent. If the request fails, it
-                // stays advanced, so the next load-more asks for the page after.
+                // is stepped back, so the next load-more asks for the same page again.
                 page++;
                 getData();
             }
@@ -226,6 +226,9 @@ public class ExhibitorPassDetailActivity extends BaseActivity<ActivityExhibitorP
                     @Override
                     public void onError(String error) {
                         ToastUtils.showShort(error);
+                        if (page > 1) {
+                            page--;
+                        }
                         binding.smlHome.finishLoadMore();
                     }
 
@@ -240,6 +243,7 @@ public class ExhibitorPassDetailActivity extends BaseActivity<ActivityExhibitorP
                         if (pageRespBaseResp.getCode()) {
                             if (page == 1) {
                                 // Page 1 replaces the adapter's data rather than adding to it.
+                                binding.smlHome.setEnableLoadMore(true);
                                 mExhibitorPassDetailAdapter.setNewInstance((List) pageRespBaseResp.data.list);
                             } else {
                                 // The end is detected by comparing total_count with the rows
