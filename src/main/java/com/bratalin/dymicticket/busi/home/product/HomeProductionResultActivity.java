@@ -365,7 +365,7 @@ public class HomeProductionResultActivity extends BaseActivity<ActivityHomeProdu
                         .atView(binding.rlToolbar)
                         .popupPosition(PopupPosition.Bottom)
                         .autoDismiss(true)
-                        .isDestroyOnDismiss(true)
+                        .isDestroyOnDismiss(false)
                         .dismissOnTouchOutside(true)
                         .dismissOnBackPressed(true)
                         .asCustom(mPopupView)
