@@ -51,6 +51,8 @@ public class HomeProductionSearchKeywordActivity extends BaseActivity<ActivityHo
      * increments it before the request is sent.
      */
     private int page=1;
+    /** Keyword of the last search, used by load-more so every page belongs to the same search. */
+    private String keyword="";
 
     @Override
     protected String setTitle() {
@@ -215,6 +217,7 @@ public class HomeProductionSearchKeywordActivity extends BaseActivity<ActivityHo
         exhibitionProductAdapter.getData().clear();
         exhibitionProductAdapter.notifyDataSetChanged();
         String key=binding.etContent.getText().toString();
+        keyword=key;
         RetrofitUtils.getInstance().create().productSearchByKeyword(String.valueOf(page),"15",key)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -260,9 +263,8 @@ public class HomeProductionSearchKeywordActivity extends BaseActivity<ActivityHo
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 page++;
-                // The keyword is read from the box at scroll time, so it is whatever the box holds
-                // now. It may differ from the last searched word.
-                String key=binding.etContent.getText().toString();
+                // The keyword is the one from the last search, not whatever the box holds now.
+                String key=keyword;
                 RetrofitUtils.getInstance().create().productSearchByKeyword(String.valueOf(page),"15",key)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -291,6 +293,8 @@ public class HomeProductionSearchKeywordActivity extends BaseActivity<ActivityHo
 
                             @Override
                             public void onError(String message) {
+                                page--;
+                                binding.smlData.finishLoadMore();
                                 ToastUtils.showShort("搜索产品错误！");
 
                             }
