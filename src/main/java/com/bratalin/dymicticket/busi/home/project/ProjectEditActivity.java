@@ -206,7 +206,14 @@ public class ProjectEditActivity extends BaseActivity<ActivityProjectEditBinding
 
                                                     @Override
                                                     public void onFailure() {
+                                                        runOnUiThread(new Runnable() {
 
+                                                            @Override
+                                                            public void run() {
+                                                                LoadingUtil.dismiss();
+                                                                ToastUtils.showShort("上传失败");
+                                                            }
+                                                        });
                                                     }
 
                                                     @Override
@@ -501,7 +508,14 @@ public class ProjectEditActivity extends BaseActivity<ActivityProjectEditBinding
 
                                                     @Override
                                                     public void onFailure() {
+                                                        runOnUiThread(new Runnable() {
 
+                                                            @Override
+                                                            public void run() {
+                                                                LoadingUtil.dismiss();
+                                                                ToastUtils.showShort("上传失败");
+                                                            }
+                                                        });
                                                     }
 
                                                     @Override
@@ -596,11 +610,15 @@ public class ProjectEditActivity extends BaseActivity<ActivityProjectEditBinding
                         ProjectPreviewResp.Content content = new ProjectPreviewResp.Content();
                         if (commonEditAdapter.getData().get(i).getType() == 3) {
                             View viewChild = layoutManager.findViewByPosition(i);
-                            TextView contentcnTv = viewChild.findViewById(R.id.tv_cn_text);
-                            TextView contentenTv = viewChild.findViewById(R.id.tv_en_text);
                             content.type = "text";
-                            String contentcn = contentcnTv.getText().toString();
-                            String contenten = contentenTv.getText().toString();
+                            String contentcn = commonEditAdapter.getData().get(i).getZnText();
+                            String contenten = commonEditAdapter.getData().get(i).getEnText();
+                            if (viewChild != null) {
+                                TextView contentcnTv = viewChild.findViewById(R.id.tv_cn_text);
+                                TextView contentenTv = viewChild.findViewById(R.id.tv_en_text);
+                                contentcn = contentcnTv.getText().toString();
+                                contenten = contentenTv.getText().toString();
+                            }
                             if (TextUtils.isEmpty(contentcn) || TextUtils.isEmpty(contenten)) {
                                 ToastUtils.showShort("请选取产品详情文案");
                             } else {
@@ -731,14 +749,18 @@ public class ProjectEditActivity extends BaseActivity<ActivityProjectEditBinding
             PictureVideoBean bean = new PictureVideoBean();
             bean.sort = i;
             if (commonEditAdapter.getData().get(i).getType() == 3) {
-                // Text is read from the row's TextViews rather than the entity, so it is whatever
-                // the row currently displays.
+                // Text is read from the row's TextViews when the row is attached, so it is
+                // whatever the row currently displays, and from the entity otherwise.
                 View viewChild = layoutManager.findViewByPosition(i);
-                TextView contentcnTv = viewChild.findViewById(R.id.tv_cn_text);
-                TextView contentenTv = viewChild.findViewById(R.id.tv_en_text);
                 bean.type = "text";
-                String contentcn = contentcnTv.getText().toString();
-                String contenten = contentenTv.getText().toString();
+                String contentcn = commonEditAdapter.getData().get(i).getZnText();
+                String contenten = commonEditAdapter.getData().get(i).getEnText();
+                if (viewChild != null) {
+                    TextView contentcnTv = viewChild.findViewById(R.id.tv_cn_text);
+                    TextView contentenTv = viewChild.findViewById(R.id.tv_en_text);
+                    contentcn = contentcnTv.getText().toString();
+                    contenten = contentenTv.getText().toString();
+                }
                 if (TextUtils.isEmpty(contentcn) || TextUtils.isEmpty(contenten)) {
                     com.blankj.utilcode.util.ToastUtils.showShort("请填写完整");
                     break;
