@@ -83,6 +83,12 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         super.initData();
         // -1 matches no case: no fragment is added and the title keeps its layout value.
         int loginType = getIntent().getIntExtra("code", -1);
+        fragmentPassword = new FragmentPassword();
+        fragmentCode = new FragmentCode();
+        fragmentShoper = new FragmentShoper();
+        fragmentBindTel = new FragmentBindTel();
+        mFragmentNewDevice = new FragmentNewDevice();
+        fragmentExhibitorBindTel = new FragmentExhibitorBindTel();
 
         switch (loginType){
             case 1:
