@@ -290,6 +290,7 @@ public class LoginViewModel extends BaseViewModel<HttpModel> implements HttpResp
 
     @Override
     public void bindTelAndEmail() {
+        LoadingUtil.dismiss();
         BaseLiveData baseLiveData = new BaseLiveData();
         baseLiveData.key = BIND_TEL_SUCCESS;
         baseLiveData.value = "绑定成功";
