@@ -200,6 +200,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainHomeView
                         public void call(BaseResp<UserResp> resp) {
                             MMKVUtil.getInstance().putString(MMKVUtil.user, new Gson().toJson(resp.data));
                         }
+                    }, new Action1<Throwable>() {
+                        @Override
+                        public void call(Throwable throwable) {
+                            throwable.printStackTrace();
+                        }
                     });
         }
 
@@ -329,6 +334,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainHomeView
                 .subscribe(new Action1<BaseResp<CommonStringFormSubmitResp>>() {
                     @Override
                     public void call(BaseResp<CommonStringFormSubmitResp> resp) {
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        throwable.printStackTrace();
                     }
                 });
     }
