@@ -203,6 +203,7 @@ public class AuditSearchActivity extends BaseActivity<ActivityAuditSearchBinding
                     binding.llResult.setVisibility(View.VISIBLE);
                     KeyboardUtils.hideSoftInput(v);
                     page = 1;
+                    binding.smlData.setEnableLoadMore(true);
                     if (auditMediaAdapter != null) {
                         auditMediaAdapter.getData().clear();
                         auditMediaAdapter.notifyDataSetChanged();
@@ -251,6 +252,7 @@ public class AuditSearchActivity extends BaseActivity<ActivityAuditSearchBinding
                 .subscribe(new BaseObserver<BaseResp<AuditListResp>>() {
                     @Override
                     public void onNext(BaseResp<AuditListResp> listBaseResp) {
+                        binding.smlData.finishLoadMore();
                         if (listBaseResp.getCode()) {
                             // The check compares the server's total with rows already shown, so a
                             // page is only appended while fewer rows are loaded than total_count.
@@ -282,6 +284,10 @@ public class AuditSearchActivity extends BaseActivity<ActivityAuditSearchBinding
 
                     @Override
                     public void onError(String e) {
+                        binding.smlData.finishLoadMore();
+                        if (page > 1) {
+                            page--;
+                        }
                         ToastUtils.showShort(String.format("获取审核列表；%s", e));
                     }
 
