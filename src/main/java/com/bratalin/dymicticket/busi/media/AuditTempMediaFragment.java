@@ -81,9 +81,9 @@ public class AuditTempMediaFragment extends BaseFragment<MediaAuditFragmentBindi
     //接收首页传来的查询事件
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void homePageSearchEvent(BaseEventWrapper baseEventWrapper) {
-        // Only search instances react, so the other tabs keep an empty keyword and their own
-        // results.
-        if(!isSearch){
+        // Only search instances react, and only to the keyword event (-1), so the other tabs keep
+        // an empty keyword and their own results.
+        if(!isSearch || baseEventWrapper.type != -1){
             return;
         }
         // String.valueOf turns a null value into the text "null", which would then be sent as the
