@@ -116,8 +116,8 @@ public class MediaAuditHistoryActivity extends BaseActivity<ActivityMediaAuditHi
     }
 
     /**
-     * Rebuilds the groups from the records already shown plus the new page, then appends the
-     * result to the adapter.
+     * Rebuilds the groups from the records already shown plus the new page, then replaces the
+     * adapter's contents with the result.
      */
     private void processData(List<MediaAuditResp> list) {
         if (page == 1) {
@@ -126,7 +126,9 @@ public class MediaAuditHistoryActivity extends BaseActivity<ActivityMediaAuditHi
         List<MediaAuditResp> listResp = new ArrayList<>();
 
         for (MediaHistoryEntity mediaHistoryEntity : mediaHistoryAdapter.getData()) {
-            listResp.add(mediaHistoryEntity.getMediaHistoryResp());
+            if (mediaHistoryEntity.getMediaHistoryResp() != null) {
+                listResp.add(mediaHistoryEntity.getMediaHistoryResp());
+            }
         }
         listResp.addAll(list);
 
@@ -162,7 +164,9 @@ public class MediaAuditHistoryActivity extends BaseActivity<ActivityMediaAuditHi
             }
 
         }
+        mediaHistoryAdapter.getData().clear();
         mediaHistoryAdapter.addData(datas);
+        mediaHistoryAdapter.notifyDataSetChanged();
     }
 
     @Override
