@@ -211,7 +211,7 @@ public class ShowFragment extends BaseFragment<FragmentShowBinding, ExhibitionVi
                             .atView(binding.llSearch)
                             .popupPosition(PopupPosition.Bottom)
                             .autoDismiss(true)
-                            .isDestroyOnDismiss(true) //对于Attach的弹窗，默认弹窗消失后不会destroy，设置此属性可以在消失后destroy
+                            .isDestroyOnDismiss(false) //对于Attach的弹窗，默认弹窗消失后不会destroy，设置此属性可以在消失后destroy
                             .dismissOnTouchOutside(true)
                             .dismissOnBackPressed(true)
                             .asCustom(mPopupView)
@@ -319,8 +319,8 @@ public class ShowFragment extends BaseFragment<FragmentShowBinding, ExhibitionVi
                                 mPopupView.updateVisible(mBooleanBaseResp.data);
                             }
                             // Maps the two server flags to showType, where 0 means no switcher, 1
-                            // means area view and 2 means category view. With both flags set, area
-                            // view is used and the year label is hidden.
+                            // means area view and 2 means category view. With both flags set, the
+                            // current view is kept and the year label is hidden.
                             if (!mBooleanBaseResp.data.show_category && !mBooleanBaseResp.data.show_years) {
                                 binding.llShowChange.setVisibility(View.GONE);
                                 showType = 0;
@@ -336,7 +336,7 @@ public class ShowFragment extends BaseFragment<FragmentShowBinding, ExhibitionVi
                                 binding.lyCategory.setVisibility(View.VISIBLE);
                                 binding.tvChange.setVisibility(View.GONE);
                             } else {
-                                showType = 1;
+                                showType = isCategory ? 2 : 1;
                                 binding.llShowChange.setVisibility(View.VISIBLE);
                                 binding.lyCategory.setVisibility(View.VISIBLE);
                                 binding.tvChange.setVisibility(View.GONE);
