@@ -137,9 +137,10 @@ public class ShowerListFragment extends BaseFragment<ShowerListLayoutBinding, Ex
                         if (mPageRespBaseResp.getCode()) {
                             PageResp<List<ExhibitionResp>> resp = mPageRespBaseResp.data;
                             List<ExhibitionResp> list = resp.list;
-                            // The list was cleared before the request. Equal sizes therefore mean
-                            // the response adds nothing new, for example an empty page against an
-                            // empty list, so nothing is appended.
+                            // The list is cleared here so the response replaces what is shown.
+                            // Equal sizes therefore mean an empty page, so nothing is appended.
+                            mShowerTabListAdapter.getData().clear();
+                            mShowerTabListAdapter.notifyDataSetChanged();
                             if (list.size() == mShowerTabListAdapter.getData().size()) {
                                 if(statusLayoutManager != null)
                                 statusLayoutManager.showSuccessLayout();
@@ -236,7 +237,7 @@ public class ShowerListFragment extends BaseFragment<ShowerListLayoutBinding, Ex
         });
 
         // Receives the results of load-more and refresh. Type 3 carries a page of exhibitors.
-        viewModel.uiChangeObservable.isChangeUserFragment.observe(this, new Observer<BaseEventWrapper>() {
+        viewModel.uiChangeObservable.isChangeUserFragment.observe(getViewLifecycleOwner(), new Observer<BaseEventWrapper>() {
             @Override
             public void onChanged(BaseEventWrapper mBaseEventWrapper) {
                 Log.i(TAG, "onChanged: " + new Gson().toJson(mBaseEventWrapper));
