@@ -48,6 +48,7 @@ public class SplashViewModel extends BaseViewModel<HttpModel> implements HttpRes
                     @Override
                     public void onError(String msg) {
                         ToastUtils.showShort("获取游客登陆身份失败");
+                        uiChangeObservable.isChangeUserFragment.setValue(false);
                     }
                     @Override
                     public void onNext(BaseResp<String> mAdResp) {
