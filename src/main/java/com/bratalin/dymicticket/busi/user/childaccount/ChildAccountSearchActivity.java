@@ -87,6 +87,7 @@ public class ChildAccountSearchActivity extends BaseActivity<ActivityChildAccoun
                 // The previous results are emptied even when the keyword turns out to be empty and
                 // the search stops.
                 mChildAccountSearchResultAdapter.getData().clear();
+                mChildAccountSearchResultAdapter.notifyDataSetChanged();
                 String keyword = binding.etContent.getText().toString();
                 if (TextUtils.isEmpty(keyword)) {
                     return;
