@@ -73,8 +73,10 @@ public class CouponBindFragment extends BaseFragment<CouponBindFragmentBinding, 
             // The response arrives on the main thread after this handler returns. So clearing
             // after the request still empties the list before the first page is appended.
             page = 1;
+            binding.smlHome.setEnableLoadMore(true);
             requestData();
             mUserBindCouponAdapter.getData().clear();
+            mUserBindCouponAdapter.notifyDataSetChanged();
         }
     }
 
