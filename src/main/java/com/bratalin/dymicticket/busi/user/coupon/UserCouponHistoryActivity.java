@@ -107,6 +107,7 @@ public class UserCouponHistoryActivity extends BaseActivity<ActivityCouponHistor
                     // compares total_count with the rows already held. Stale rows would make it
                     // fire early or never.
                     page = 1;
+                    binding.smlHome.setEnableLoadMore(true);
                     mCouponHistoryAdapter.getData().clear();
                     mCouponHistoryAdapter.notifyDataSetChanged();
                     requestHistory();
@@ -132,7 +133,12 @@ public class UserCouponHistoryActivity extends BaseActivity<ActivityCouponHistor
 
                     @Override
                     public void onError(String error) {
-
+                        ToastUtils.showShort(error);
+                        if (page > 1) {
+                            page -= 1;
+                        }
+                        binding.smlHome.finishRefresh();
+                        binding.smlHome.finishLoadMore();
                     }
 
                     @Override
