@@ -310,6 +310,7 @@ public class ExhibitionFileCheckFragment extends BaseFragment<CommonListRefreshL
         // approval therefore reloads this list from page 1.
         if (eventWrapper.type == 118) {
             page = 1;
+            binding.smlHome.setEnableLoadMore(true);
             exhibitionCheckAdapter.getData().clear();
             exhibitionCheckAdapter.notifyDataSetChanged();
             loadData();
@@ -350,7 +351,11 @@ public class ExhibitionFileCheckFragment extends BaseFragment<CommonListRefreshL
         respObservable.subscribe(new BaseObserver<BaseResp<PageResp<List<VerifyResp>>>>() {
             @Override
             public void onError(String msg) {
-
+                ToastUtils.showShort(msg);
+                binding.smlHome.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override
