@@ -21,7 +21,9 @@ import com.luck.picture.lib.listener.OnResultCallbackListener;
 
 import java.io.File;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
@@ -94,7 +96,7 @@ public class EditTextActivity extends BaseActivity<ActivityTempEditBinding, Base
                             long fileLength = FileUtil.getFileSize(new File(path));
                             // The size is in MB, rounded to two decimals, e.g. 1048576 bytes gives
                             // 1.00. Files under about 5 KB round to 0 and are rejected as invalid.
-                            double decimal = Double.parseDouble(new DecimalFormat("#.00")
+                            double decimal = Double.parseDouble(new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US))
                                     .format(fileLength / 1048576.0));
                             if (decimal == 0) {
                                 ToastUtils.showShort("文件无效");
@@ -158,6 +160,13 @@ public class EditTextActivity extends BaseActivity<ActivityTempEditBinding, Base
 
                                                     @Override
                                                     public void onFailure() {
+                                                        runOnUiThread(new Runnable() {
+                                                            @Override
+                                                            public void run() {
+                                                                LoadingUtil.dismiss();
+                                                                ToastUtils.showShort("上传失败");
+                                                            }
+                                                        });
 
                                                     }
 
