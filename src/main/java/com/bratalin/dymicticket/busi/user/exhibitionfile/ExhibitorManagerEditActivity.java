@@ -792,9 +792,9 @@ public class ExhibitorManagerEditActivity extends BaseActivity<ActivityExhibitor
     }
 
     /**
-     * Each image is inserted at index 0, in front of the add-button item added in setPicture, so
-     * the stored order is reversed on screen. "a,b,c" shows as c, b, a, then the add button.
-     * getSubmitData joins in adapter order, so it saves "c,b,a" unless the user drags the images.
+     * Each image is inserted at its own index, in front of the add-button item added in setPicture,
+     * so the stored order is kept on screen. "a,b,c" shows as a, b, c, then the add button.
+     * getSubmitData joins in adapter order, so it saves "a,b,c" unless the user drags the images.
      */
     private void setPictureData() {
         if (!TextUtils.isEmpty(mVerifyResp.display_url)) {
@@ -804,7 +804,7 @@ public class ExhibitorManagerEditActivity extends BaseActivity<ActivityExhibitor
                 PictureEditEntity pictureEditEntity = new PictureEditEntity();
                 pictureEditEntity.setType(2);
                 pictureEditEntity.setPicturePath(TextUtil.buildHttp(split[i]));
-                mPictureEditAdapter.addData(0, pictureEditEntity);
+                mPictureEditAdapter.addData(i, pictureEditEntity);
             }
         }
     }
@@ -961,7 +961,7 @@ public class ExhibitorManagerEditActivity extends BaseActivity<ActivityExhibitor
 
     /**
      * The real path of the video is uploaded, not a compressed copy. The loading dialog is shown
-     * before the upload and dismissed on the UI thread after success.
+     * before the upload and dismissed on the UI thread once the upload ends.
      */
     private void chooseVideo() {
         PictureSelector.create(ExhibitorManagerEditActivity.this)
@@ -1003,7 +1003,13 @@ public class ExhibitorManagerEditActivity extends BaseActivity<ActivityExhibitor
 
                                     @Override
                                     public void onFailure() {
-
+                                        runOnUiThread(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                LoadingUtil.dismiss();
+                                                ToastUtils.showShort(isEn ? "Video upload failed" : "视频上传失败");
+                                            }
+                                        });
                                     }
 
                                     @Override
