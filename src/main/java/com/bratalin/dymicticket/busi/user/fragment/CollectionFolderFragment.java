@@ -116,7 +116,7 @@ public class CollectionFolderFragment extends BaseFragment<CommonListRefreshLayo
                     SpecialShowDetailActivity.start(view.getContext(), mCollectionFolder.conf_theme);
                     break;
                 case 7:
-                    BaseWebViewActivity.start(view.getContext(), H5Constant.buildMerchDetail(mCollectionFolder.merch.exhibitor_id, mCollectionFolder.id));
+                    BaseWebViewActivity.start(view.getContext(), H5Constant.buildMerchDetail(mCollectionFolder.merch.exhibitor_id, mCollectionFolder.merch.id));
                     break;
                 default:
                     break;
