@@ -215,6 +215,7 @@ public class NegotiationScheduleFragment extends BaseFragment<CommonListRefreshL
                         // Only the first page clears old rows; later pages append for load-more.
                         if (page == 1) {
                             mNegotiationScheduleAdapter.getData().clear();
+                            mNegotiationScheduleAdapter.notifyDataSetChanged();
                         }
                         List<NegotiationListResp> list = mListBaseResp.data.list;
                         for (int i = 0, size = list.size(); i < size; i++) {
