@@ -160,6 +160,9 @@ public class AvatarEditActivity extends BaseActivity<ActivityAvatarEditBinding, 
 
                     @Override
                     public void onError(String error) {
+                        if (page > 1) {
+                            page--;
+                        }
                         binding.smlHome.finishLoadMore();
                     }
                 });
