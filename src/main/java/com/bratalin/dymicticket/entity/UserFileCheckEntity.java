@@ -13,7 +13,7 @@ import com.bratalin.dymicticket.resp.verify.VerifyProjectResp;
 public class UserFileCheckEntity implements MultiItemEntity {
     public static final int PRODUCT = 1;
     public static final int PROJECT = 2;
-    public static final int PERIPHERA = 3;
+    public static final int PERIPHERA = 4;
     public static final int ACTIVITY = 3;
 
     private VerifyPariResp verifyPariResp;
