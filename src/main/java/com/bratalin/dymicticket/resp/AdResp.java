@@ -27,10 +27,10 @@ public class AdResp implements Serializable{
     public String end_time;
 
     /**
-     * Scroll is not Serializable, so an AdResp whose ad_scroll is non-null cannot be written with
+     * Scroll is Serializable, so an AdResp whose ad_scroll is non-null can be written with
      * Java serialization.
      */
-    public static class Scroll{
+    public static class Scroll implements Serializable{
         public int duration;
     }
 
