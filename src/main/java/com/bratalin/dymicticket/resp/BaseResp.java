@@ -32,7 +32,7 @@ public class BaseResp<T> {
     public String getMeg() {
 
         if (message.contains("|")) {
-            String[] split = message.split("\\|");
+            String[] split = message.split("\\|", -1);
             if (split.length > 0) {
                 if (MyApp.isEn) {
                     return split[1];
