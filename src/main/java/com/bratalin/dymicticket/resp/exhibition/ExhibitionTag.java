@@ -15,7 +15,7 @@ public class ExhibitionTag implements Serializable {
     * Tag and Goodsticket are non-static inner classes, so each instance keeps a reference to its
     * enclosing ExhibitionTag.
     */
-   public class Tag{
+   public class Tag implements Serializable {
       public String id;
       public String title;
       public String content;
@@ -23,7 +23,7 @@ public class ExhibitionTag implements Serializable {
       public int type;
    }
 
-   public class Goodsticket {
+   public class Goodsticket implements Serializable {
       public String id;
       public String type_id;
    }
