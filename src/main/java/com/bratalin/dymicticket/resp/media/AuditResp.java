@@ -27,7 +27,7 @@ public class AuditResp implements Serializable {
      * User is an inner class, not static, so each User holds a reference to its enclosing
      * AuditResp. The same holds for Real and Config.
      */
-    public class User {
+    public class User implements Serializable {
 
         public String user_id;
         public String nickname;
@@ -37,7 +37,7 @@ public class AuditResp implements Serializable {
 
     }
 
-    public class Real {
+    public class Real implements Serializable {
 
         public String real_name;
         public String phone;
@@ -46,7 +46,7 @@ public class AuditResp implements Serializable {
 
     }
 
-    public class Config {
+    public class Config implements Serializable {
 
         public String title;
 
