@@ -36,7 +36,7 @@ public class MediaAuditResp implements Serializable {
      * LogsDao is an inner class, not static, so each LogsDao and ImageDao holds a reference to the
      * enclosing MediaAuditResp.
      */
-    public class LogsDao {
+    public class LogsDao implements Serializable {
         public int id;
         public int card_id;
         public int type;
@@ -47,7 +47,7 @@ public class MediaAuditResp implements Serializable {
         public String create_at;
     }
 
-    public class ImageDao {
+    public class ImageDao implements Serializable {
         public int id;
         public int card_id;
         public int type;
