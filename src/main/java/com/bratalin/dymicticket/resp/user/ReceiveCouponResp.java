@@ -67,7 +67,7 @@ public class ReceiveCouponResp implements Serializable {
             public List<Edpidemic> epidemic_modes;
             public int is_epidemic_control;
 
-            public static class Edpidemic {
+            public static class Edpidemic implements Serializable {
                 public int mode;
             }
 
