@@ -495,7 +495,7 @@ public class BannerUtil {
                 case "ticketHome":
                     //门票首页
                     if (resp != null && !TextUtils.isEmpty(resp.type_id)) {
-                        url = "https://h5.ticketapp.example/" + String.format("app.html#/ticketHome", resp.type_id);
+                        url = "https://h5.ticketapp.example/" + String.format("app.html#/ticketHome?type_id=%s", resp.type_id);
                         BaseWebViewActivity.start(context, url);
                     } else {
                         url = "https://h5.ticketapp.example/app.html#/ticketHome";
