@@ -5,6 +5,7 @@ import android.util.Log;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.bratalin.dymicticket.R;
@@ -292,11 +293,10 @@ public class GlideUtil {
         }
         Log.i(TAG, "loadImage: "+str);
         RequestOptions requestOptions = new RequestOptions()
-
-                ;
+                .transform(new RoundedCorners(radius));
 
         Glide.with(imageView.getContext()).load(str)
-
+                .apply(requestOptions)
                 .into(imageView);
     }
 
@@ -352,9 +352,9 @@ public class GlideUtil {
             }
         }
         Log.i(TAG, "loadImage: "+str);
-        RequestOptions requestOptions= RequestOptions.centerCropTransform().centerCrop().transform(new RoundedCorners(4));
+        RequestOptions requestOptions= RequestOptions.centerCropTransform().transform(new CenterCrop(), new RoundedCorners(radius));
         Glide.with(imageView.getContext()).load(str)
-
+                .apply(requestOptions)
                 .into(imageView);
     }
 
