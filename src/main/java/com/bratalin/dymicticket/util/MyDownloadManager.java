@@ -31,7 +31,10 @@ public class MyDownloadManager {
             return;
         }
         String name = Uri.parse(url).getLastPathSegment();
-        if (TextUtils.isEmpty(name)) {
+        if (name != null) {
+            name = new File(name).getName();
+        }
+        if (TextUtils.isEmpty(name) || ".".equals(name) || "..".equals(name)) {
             name = System.currentTimeMillis() + ".jpg";
         }
         File dir = new File(PathUtils.getExternalPicturesPath(), "zwyd");
