@@ -88,6 +88,7 @@ public  class OssHelper {
                             upload(obsRespBaseResp.data,listener);
                         }else{
                             ToastUtils.showShort(String.format("获取配置参数失败:%s ", obsRespBaseResp.getMeg()));
+                            listener.onFailure();
 
                         }
 
@@ -95,6 +96,7 @@ public  class OssHelper {
 
                     @Override
                     public void onError(String s) {
+                        listener.onFailure();
 
                     }
 
