@@ -115,7 +115,7 @@ public class H5Constant {
     public static final String derivative = "app.html#/productVerification?id=%s";
 
     public static final String exhibitorProductDetail = "app.html#/exhibitorProduct?id=%s&product_id=%s";
-    public static final String exhibitorMerchDetail = "app.html#/exhibitorActivity?id=%s&merch_id=%s";
+    public static final String exhibitorMerchDetail = "app.html#/exhibitorMerch?id=%s&merch_id=%s";
     public static final String activityDetail = "app.html#/exhibitorActivity?id=%s&activity_id=%s";
     public static final String activityPreview = "app.html#/exhibitorActivity?id=%s&activity_id=%s&preview=1";
     public static final String exhibitorActivityDetail = "app.html#/exhibitorActivity?id=%s&activity_id=%s";
