@@ -67,7 +67,7 @@ public class RetrofitTokenUtils {
         //log信息拦截器
         HttpLoggingInterceptor logInterceptor = new HttpLoggingInterceptor();
         //设置 Debug Log 模式
-        logInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        logInterceptor.setLevel(AppUtils.isAppDebug() ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         // BODY level logs headers too, so the token is masked in the log output.
         logInterceptor.redactHeader("Authorization");
         Interceptor addHeaderInterceptor = new Interceptor() {
