@@ -87,7 +87,9 @@ public class EpidemicAuditRejectDialog extends BasePopupView {
                             // The first reason is pre-selected, matching the adapter's initial
                             // currentPosition of 0. Confirming without touching anything therefore
                             // returns it.
-                            mChooseUserCheckResp = datas.get(0);
+                            if (!datas.isEmpty()) {
+                                mChooseUserCheckResp = datas.get(0);
+                            }
                         }
                     }
                 });
