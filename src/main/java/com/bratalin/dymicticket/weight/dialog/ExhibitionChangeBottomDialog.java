@@ -45,10 +45,10 @@ public class ExhibitionChangeBottomDialog extends BottomPopupView {
     private SmartRefreshLayout smlHome;
 
     /**
-     * Starts at 2 because the list passed to the constructor already holds the first page.
+     * Starts at 1 because the list passed to the constructor already holds the first page.
      * onLoadMore increments it before each request.
      */
-    private int page = 2;
+    private int page = 1;
     private boolean isAdmin;
 
     public ExhibitionChangeBottomDialog(Context context, List<ExhibitionResp> ExhibitionResps, boolean isAdmin) {
@@ -58,9 +58,9 @@ public class ExhibitionChangeBottomDialog extends BottomPopupView {
     }
 
     private void loadMore(){
-        // The page size is fixed at 25 and the three trailing filters are sent empty. total_count
-        // below is compared against this paging.
-        RetrofitUtils.getInstance().create().queryExhibitionList(String.valueOf(page), "25", "", "", "")
+        // The page size is the caller's first page (500) and the three trailing filters are sent
+        // empty. total_count below is compared against this paging.
+        RetrofitUtils.getInstance().create().queryExhibitionList(String.valueOf(page), "500", "", "", "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResp<PageResp<List<ExhibitionResp>>>>() {
