@@ -174,7 +174,12 @@ public class NumberInputDialog extends BottomPopupView implements View.OnClickLi
 
                     // Leading zeros drop out here: "007" becomes 7, and "000" becomes 0, which is
                     // passed on.
-                    long value = Long.parseLong(mStringBuilder.toString());
+                    long value;
+                    try {
+                        value = Long.parseLong(mStringBuilder.toString());
+                    } catch (NumberFormatException e) {
+                        value = Long.MAX_VALUE;
+                    }
                     // 100 itself is accepted. 101 shows the toast and leaves the dialog and the
                     // digits as they are.
                     if (value > 100) {
