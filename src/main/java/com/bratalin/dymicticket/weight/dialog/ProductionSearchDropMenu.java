@@ -74,6 +74,9 @@ public class ProductionSearchDropMenu extends PartShadowPopupView {
 
         ryData.setLayoutManager(new GridLayoutManager(getContext(), 5));
         ryData.setAdapter(mAdapter);
+        if (area != null) {
+            mAdapter.addData(area);
+        }
 
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
