@@ -166,6 +166,9 @@ public class TalkAcceptDialog extends BasePopupView {
      * and failure shows the message in a toast.
      */
     private void setTime(int is_closed, NegotiationListResp negotiationListResp) {
+        if (negotiationListResp == null) {
+            return;
+        }
         HashMap<String, Object> setMap = new HashMap<>();
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Date date = TimeUtils.string2Date(negotiationListResp.invite_at);
