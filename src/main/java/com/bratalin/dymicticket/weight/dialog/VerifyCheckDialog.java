@@ -72,7 +72,7 @@ public class VerifyCheckDialog extends BasePopupView {
 
                     @Override
                     public void onError(String e) {
-
+                        chooseAdapter.currentPosition = -1;
                     }
 
                     @Override
@@ -83,7 +83,9 @@ public class VerifyCheckDialog extends BasePopupView {
                         if (listBaseResp.getCode()) {
                             List<UserCheckResp> data = listBaseResp.data;
                             chooseAdapter.addData(data);
-                            title = MMKVUtil.getInstance().isEn() ? chooseAdapter.getData().get(0).reason_en : chooseAdapter.getData().get(0).reason_zh;
+                            if (!chooseAdapter.getData().isEmpty()) {
+                                title = MMKVUtil.getInstance().isEn() ? chooseAdapter.getData().get(0).reason_en : chooseAdapter.getData().get(0).reason_zh;
+                            }
                         }
                     }
                 });
