@@ -98,6 +98,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                                         if(officialCheckRespBaseResp.data.need_bind==1){
                                             EventBus.getDefault().post(new BaseEventWrapper(5, officialCheckRespBaseResp.data));
                                             ToastUtils.showShort("亲！你暂未绑定邮箱或手机号码！");
+                                            WXEntryActivity.this.finish();
 
                                         }else {
                                             HashMap<String, String> map = new HashMap<>();
@@ -160,6 +161,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
                                     } else {
                                         ToastUtils.showShort(String.format("登录失败：%s", officialCheckRespBaseResp.getMeg()));
+                                        WXEntryActivity.this.finish();
                                     }
                                 }
                             });
