@@ -108,6 +108,7 @@ public class CommWebViewActivity extends BaseActivity<ActivityBaseWebviewBinding
     private String orderId = "";
     private static final int SDK_PAY_FLAG = 1;
     private String url;
+    private volatile String pageUrl;
     public static final int REQUEST_SELECT_FILE = 100;
     private int is_from;
 
@@ -210,6 +211,7 @@ public class CommWebViewActivity extends BaseActivity<ActivityBaseWebviewBinding
         webSettings.setAppCacheEnabled(true);
         webSettings.setJavaScriptEnabled(true);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
+        pageUrl = this.url;
         binding.webView.loadUrl(this.url);
         binding.webView.addJavascriptInterface(new WebviewContract(), "userInfo");
         binding.webView.setWebViewClient(new WebViewClient() {
@@ -232,6 +234,7 @@ public class CommWebViewActivity extends BaseActivity<ActivityBaseWebviewBinding
 
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                pageUrl = url;
                 view.getSettings().setJavaScriptEnabled(true);
                 super.onPageStarted(view, url, favicon);
             }
@@ -383,7 +386,11 @@ public class CommWebViewActivity extends BaseActivity<ActivityBaseWebviewBinding
                 UserUtil.isLogin();
             Map<String, String> map = new HashMap<>();
             String token = MMKVUtil.getInstance().getString("token");
-            map.put("jwt", token);
+            // The token is only handed to pages on the host this screen was opened with.
+            String host = pageUrl == null ? null : Uri.parse(pageUrl).getHost();
+            if (host != null && host.equalsIgnoreCase(Uri.parse(url).getHost())) {
+                map.put("jwt", token);
+            }
             map.put("languages", MMKVUtil.getInstance().isEn() ? "en" : "zh");
             return new Gson().toJson(map);
         }
