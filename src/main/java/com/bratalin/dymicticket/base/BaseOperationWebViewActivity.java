@@ -118,8 +118,8 @@ public class BaseOperationWebViewActivity extends BaseActivity<ActivityBaseOpera
         WebSettings settings = binding.webView.getSettings();
         settings.setDomStorageEnabled(true);
         settings.setAllowFileAccess(true);
-        settings.setAllowFileAccessFromFileURLs(true);
-        settings.setAllowUniversalAccessFromFileURLs(true);
+        settings.setAllowFileAccessFromFileURLs(false);
+        settings.setAllowUniversalAccessFromFileURLs(false);
         settings.setAppCacheEnabled(true);
         settings.setAllowContentAccess(true);
         settings.setDomStorageEnabled(true);

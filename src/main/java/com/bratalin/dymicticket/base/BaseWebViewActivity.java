@@ -191,8 +191,8 @@ public class BaseWebViewActivity extends BaseActivity<ActivityBaseWebviewBinding
         WebSettings mWebSettings = binding.webView.getSettings();
         mWebSettings.setDomStorageEnabled(true);
         mWebSettings.setAllowFileAccess(true);
-        mWebSettings.setAllowFileAccessFromFileURLs(true);
-        mWebSettings.setAllowUniversalAccessFromFileURLs(true);
+        mWebSettings.setAllowFileAccessFromFileURLs(false);
+        mWebSettings.setAllowUniversalAccessFromFileURLs(false);
         mWebSettings.setAppCacheEnabled(true);
         mWebSettings.setAllowContentAccess(true);
         mWebSettings.setUseWideViewPort(true);

@@ -182,8 +182,8 @@ public class ExtribitorCheckWebViewActivity extends BaseActivity<ActivityExtribi
         WebSettings webSettings = binding.webView.getSettings();
         webSettings.setDomStorageEnabled(true);
         webSettings.setAllowFileAccess(true);
-        webSettings.setAllowFileAccessFromFileURLs(true);
-        webSettings.setAllowUniversalAccessFromFileURLs(true);
+        webSettings.setAllowFileAccessFromFileURLs(false);
+        webSettings.setAllowUniversalAccessFromFileURLs(false);
 
         webSettings.setAppCacheEnabled(true);
         webSettings.setAllowContentAccess(true);

@@ -235,8 +235,8 @@ public class ExtribitorWebViewActivity
         mWebSettings.setDomStorageEnabled(true);
         //可访问文件
         mWebSettings.setAllowFileAccess(true);
-        mWebSettings.setAllowFileAccessFromFileURLs(true);
-        mWebSettings.setAllowUniversalAccessFromFileURLs(true);
+        mWebSettings.setAllowFileAccessFromFileURLs(false);
+        mWebSettings.setAllowUniversalAccessFromFileURLs(false);
         mWebSettings.setAppCacheEnabled(true);
         mWebSettings.setAllowContentAccess(true);
         mWebSettings.setUseWideViewPort(true);
