@@ -427,7 +427,13 @@ public class ActivityEditActivity extends BaseActivity<ActivityEditBinding, Base
 
                                                             @Override
                                                             public void onFailure() {
-
+                                                                runOnUiThread(new Runnable() {
+                                                                    @Override
+                                                                    public void run() {
+                                                                        LoadingUtil.dismiss();
+                                                                        ToastUtils.showShort(MMKVUtil.getInstance().translate("Upload failed", "上传失败"));
+                                                                    }
+                                                                });
                                                             }
 
                                                             @Override

@@ -296,7 +296,13 @@ public class ChatGroupViewModel extends BaseViewModel<HttpModel> implements Http
 
                                                 @Override
                                                 public void onFailure() {
-
+                                                    ViewUtils.runOnUiThread(new Runnable() {
+                                                        @Override
+                                                        public void run() {
+                                                            LoadingUtil.dismiss();
+                                                            ToastUtils.showShort("上传失败");
+                                                        }
+                                                    });
                                                 }
 
                                                 @Override

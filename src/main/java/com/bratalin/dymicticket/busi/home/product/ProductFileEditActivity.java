@@ -519,7 +519,13 @@ public class ProductFileEditActivity extends BaseActivity<ActivityProductFileEdi
 
                                                     @Override
                                                     public void onFailure() {
-
+                                                        runOnUiThread(new Runnable() {
+                                                            @Override
+                                                            public void run() {
+                                                                LoadingUtil.dismiss();
+                                                                ToastUtils.showShort(MMKVUtil.getInstance().translate("Upload failed", "上传失败"));
+                                                            }
+                                                        });
                                                     }
 
                                                     @Override
@@ -1008,7 +1014,13 @@ public class ProductFileEditActivity extends BaseActivity<ActivityProductFileEdi
 
                                                     @Override
                                                     public void onFailure() {
-
+                                                        runOnUiThread(new Runnable() {
+                                                            @Override
+                                                            public void run() {
+                                                                LoadingUtil.dismiss();
+                                                                ToastUtils.showShort(MMKVUtil.getInstance().translate("Upload failed", "上传失败"));
+                                                            }
+                                                        });
                                                     }
 
                                                     @Override
