@@ -70,11 +70,13 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import java.io.File;
 import java.lang.reflect.Type;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -469,7 +471,7 @@ public class ProductFileEditActivity extends BaseActivity<ActivityProductFileEdi
                         if (result.size() > 0) {
                             String realPath = result.get(0).getRealPath();
                             long fileSize = FileUtil.getFileSize(new File(realPath));
-                            DecimalFormat df = new DecimalFormat("#.00");
+                            DecimalFormat df = new DecimalFormat("#.00", new DecimalFormatSymbols(Locale.US));
                             // Size is in MB rounded to two decimals: 5242880 bytes gives 5.00.
                             // Anything under about 0.005 MB rounds to 0 and is rejected as
                             // invalid. The 300 MB cap applies to images as well as videos.

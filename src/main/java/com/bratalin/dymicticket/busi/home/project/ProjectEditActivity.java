@@ -64,11 +64,13 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import java.io.File;
 import java.lang.reflect.Type;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -158,7 +160,7 @@ public class ProjectEditActivity extends BaseActivity<ActivityProjectEditBinding
                             // Size in MB rounded to two decimals. For example, 5,242,880 bytes is
                             // 5.00. Files under about 0.005 MB round to 0 and are rejected as
                             // invalid. The 300 MB limit is checked for pictures as well as videos.
-                            DecimalFormat df = new DecimalFormat("#.00");
+                            DecimalFormat df = new DecimalFormat("#.00", new DecimalFormatSymbols(Locale.US));
                             double parseDouble = Double.parseDouble(df.format((double) fileSize / 1048576));
                             if (parseDouble == 0) {
                                 ToastUtils.showShort("文件无效");
