@@ -267,14 +267,8 @@ public class ProductFileEditActivity extends BaseActivity<ActivityProductFileEdi
             // in the sort values.
             pictureVideoBean.sort = i;
             if (commonEditAdapter.getData().get(i).getType() == 3) {
-                // Text rows are read from their on-screen views. findViewByPosition returns null
-                // for a row that is not laid out, so every text row must be laid out when this
-                // runs.
-                View view = layoutManager.findViewByPosition(i);
-                TextView tvCnText = view.findViewById(R.id.tv_cn_text);
-                TextView tvEnText = view.findViewById(R.id.tv_en_text);
-                String enText = tvEnText.getText().toString();
-                String cnText = tvCnText.getText().toString();
+                String enText = commonEditAdapter.getData().get(i).getEnText();
+                String cnText = commonEditAdapter.getData().get(i).getZnText();
                 pictureVideoBean.type = "text";
                 if (!TextUtils.isEmpty(cnText) && !TextUtils.isEmpty(enText)) {
                     pictureVideoBean.text_en = enText;
@@ -705,11 +699,8 @@ public class ProductFileEditActivity extends BaseActivity<ActivityProductFileEdi
                 for (int i = 0; i < commonEditAdapter.getData().size(); i++) {
                     ProductPreviewResp.ContentDTO dto = new ProductPreviewResp.ContentDTO();
                     if (commonEditAdapter.getData().get(i).getType() == 3) {
-                        View view = layoutManager.findViewByPosition(i);
-                        TextView tvCnText = view.findViewById(R.id.tv_cn_text);
-                        TextView tvEnText = view.findViewById(R.id.tv_en_text);
-                        String enText = tvEnText.getText().toString();
-                        String cnText = tvCnText.getText().toString();
+                        String enText = commonEditAdapter.getData().get(i).getEnText();
+                        String cnText = commonEditAdapter.getData().get(i).getZnText();
                         dto.type = "text";
                         if (!TextUtils.isEmpty(cnText) && !TextUtils.isEmpty(enText)) {
                             dto.text_en = enText;
