@@ -162,9 +162,9 @@ public class ActivityEditActivity extends BaseActivity<ActivityEditBinding, Base
                     PictureEditEntity mCommonEditEntity = new PictureEditEntity();
                     mCommonEditEntity.setType(2);
                     mCommonEditEntity.setPicturePath(TextUtil.buildHttp(split[i]));
-                    // Each picture is inserted at index 0. "a,b" becomes [b, a, add tile]: the
-                    // list runs in reverse string order and the type 1 add tile stays last.
-                    mPictureEditAdapter.addData(0, mCommonEditEntity);
+                    // Each picture is inserted at its own index. "a,b" becomes [a, b, add tile]:
+                    // the list keeps the string order and the type 1 add tile stays last.
+                    mPictureEditAdapter.addData(i, mCommonEditEntity);
                 }
             }
             binding.etCnName.setText(activityResp.name_zh);

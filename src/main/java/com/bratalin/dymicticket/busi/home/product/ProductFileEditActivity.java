@@ -760,9 +760,9 @@ public class ProductFileEditActivity extends BaseActivity<ActivityProductFileEdi
                 PictureEditEntity pictureEditEntity = new PictureEditEntity();
                 pictureEditEntity.setType(2);
                 pictureEditEntity.setPicturePath(TextUtil.buildHttp(tempList[i]));
-                // Each picture is inserted at index 0, so the stored order ends up reversed in
-                // front of the add tile: "a,b" becomes [b, a, add].
-                mPictureEditAdapter.addData(0, pictureEditEntity);
+                // Each picture is inserted at its own index, so the stored order is kept in
+                // front of the add tile: "a,b" becomes [a, b, add].
+                mPictureEditAdapter.addData(i, pictureEditEntity);
             }
 
 
