@@ -978,9 +978,6 @@ public class ActivityEditActivity extends BaseActivity<ActivityEditBinding, Base
                     } else {
 
                         ToastUtils.showShort(MMKVUtil.getInstance().translate("Please input complete", "请填写完整"));
-                        // break stops at the first incomplete block. Later blocks are not
-                        // collected, but the request is still sent.
-                        break;
                     }
                 } else if (commonEditAdapter.getData().get(i).getType() == 2) {
                     String videoUrl = commonEditAdapter.getData().get(i).getVideoUrl();
@@ -990,7 +987,6 @@ public class ActivityEditActivity extends BaseActivity<ActivityEditBinding, Base
                         mPictureVideoBeanList.add(mPictureVideoBean);
                     } else {
                         ToastUtils.showShort(MMKVUtil.getInstance().translate("Please input complete", "请填写完整"));
-                        break;
                     }
                 } else if (commonEditAdapter.getData().get(i).getType() == 1) {
                     String pictureUrl = commonEditAdapter.getData().get(i).getPictureUrl();
@@ -1000,7 +996,6 @@ public class ActivityEditActivity extends BaseActivity<ActivityEditBinding, Base
                         mPictureVideoBeanList.add(mPictureVideoBean);
                     } else {
                         ToastUtils.showShort(MMKVUtil.getInstance().translate("Please input complete", "请填写完整"));
-                        break;
                     }
                 }
 

@@ -745,8 +745,8 @@ public class ProjectEditActivity extends BaseActivity<ActivityProjectEditBinding
         HashMap<String, Object> hashMap = new HashMap<>();
         List<PictureVideoBean> contentList = new ArrayList<>();
         // Content blocks keep their list order in sort. Block types are 1 for picture, 2 for video
-        // and 3 for text. At the first block with missing text or URL the loop stops with a toast.
-        // Blocks before it stay in contentList and are still sent.
+        // and 3 for text. A block with missing text or URL is left out with a toast. The other
+        // blocks stay in contentList and are still sent.
         for (int i = 0; i < commonEditAdapter.getData().size(); i++) {
             PictureVideoBean bean = new PictureVideoBean();
             bean.sort = i;
@@ -765,7 +765,6 @@ public class ProjectEditActivity extends BaseActivity<ActivityProjectEditBinding
                 }
                 if (TextUtils.isEmpty(contentcn) || TextUtils.isEmpty(contenten)) {
                     com.blankj.utilcode.util.ToastUtils.showShort("请填写完整");
-                    break;
                 } else {
                     bean.text_en = contenten;
                     bean.text_zh = contentcn;
@@ -776,7 +775,6 @@ public class ProjectEditActivity extends BaseActivity<ActivityProjectEditBinding
                 String videoUrl = commonEditAdapter.getData().get(i).getVideoUrl();
                 if (TextUtils.isEmpty(videoUrl)) {
                     com.blankj.utilcode.util.ToastUtils.showShort("请填写完整");
-                    break;
                 } else {
                     bean.type = "video";
                     bean.video_url = videoUrl.replace(baseUrl, "");
@@ -786,7 +784,6 @@ public class ProjectEditActivity extends BaseActivity<ActivityProjectEditBinding
                 String pictureUrl = commonEditAdapter.getData().get(i).getPictureUrl();
                 if (TextUtils.isEmpty(pictureUrl)) {
                     com.blankj.utilcode.util.ToastUtils.showShort("请填写完整");
-                    break;
                 } else {
                     bean.type = "image";
                     bean.url = pictureUrl.replace(baseUrl, "");
