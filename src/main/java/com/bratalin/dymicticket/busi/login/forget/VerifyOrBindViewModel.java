@@ -70,6 +70,7 @@ public class VerifyOrBindViewModel extends BaseViewModel<HttpModel> implements H
      */
     @Override
     public void loginWithNewDevice(LoginResp token) {
+        LoadingUtil.dismiss();
         UserUtil.swapToken(false, token.refresh, token.jwt);
         ToastUtils.showShort(MMKVUtil.getInstance().translate("Login Success","登录成功"));
         UserUtil.saveUserToken(token.refresh, token.jwt, true);
@@ -95,6 +96,7 @@ public class VerifyOrBindViewModel extends BaseViewModel<HttpModel> implements H
 
     @Override
     public void bindTelAndEmail() {
+        LoadingUtil.dismiss();
         uiChangeObservable.customerBind.setValue(true);
     }
 
