@@ -169,7 +169,7 @@ public class ProjectEditActivity extends BaseActivity<ActivityProjectEditBinding
                             } else {
                                 LoadingUtil.show(ProjectEditActivity.this);
                                 // The upload starts from a background thread, and the loading
-                                // dialog stays up until onSuccess dismisses it.
+                                // dialog stays up until onSuccess or onFailure dismisses it.
                                 new Thread() {
                                     @Override
                                     public void run() {

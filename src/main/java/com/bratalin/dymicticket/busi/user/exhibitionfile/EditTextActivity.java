@@ -104,7 +104,7 @@ public class EditTextActivity extends BaseActivity<ActivityTempEditBinding, Base
                                 ToastUtils.showShort(MMKVUtil.getInstance().translate("You can only upload videos of up to 300 M", "仅上传300M以内的视频。"));
                             } else {
                                 // The spinner is shown here and dismissed in the upload success
-                                // callback, once the editor has been updated.
+                                // callback, once the editor has been updated, or on failure.
                                 LoadingUtil.show(EditTextActivity.this);
                                 new Thread() {
                                     @Override
