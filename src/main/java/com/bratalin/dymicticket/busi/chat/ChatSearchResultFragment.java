@@ -157,7 +157,9 @@ public class ChatSearchResultFragment extends BaseFragment<CommonListRefreshLayo
         RetrofitUtils.getInstance().create().exhibitorSearchByKeyword(String.valueOf(page), "15", keyword).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseResp<PageResp<List<ExhibitionResp>>>>() {
             @Override
             public void onError(String msg) {
-
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override
@@ -201,7 +203,9 @@ public class ChatSearchResultFragment extends BaseFragment<CommonListRefreshLayo
         RetrofitUtils.getInstance().create().productSearchByKeyword(String.valueOf(page), "15", keyword).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseResp<PageResp<List<VerifyResp>>>>() {
             @Override
             public void onError(String msg) {
-
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override
@@ -235,7 +239,9 @@ public class ChatSearchResultFragment extends BaseFragment<CommonListRefreshLayo
         RetrofitUtils.getInstance().create().projectSearchByKeyword(String.valueOf(page), "15", keyword).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseResp<PageResp<List<VerifyResp>>>>() {
             @Override
             public void onError(String msg) {
-
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override

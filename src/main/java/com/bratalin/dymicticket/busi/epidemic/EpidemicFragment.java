@@ -132,7 +132,9 @@ public class EpidemicFragment extends BaseFragment<FragmentEpidemicLayoutBinding
                 .subscribe(new BaseObserver<BaseResp<PageResp<List<EpidemicDetail>>>>() {
                     @Override
                     public void onError(String error) {
-
+                        if (page > 1) {
+                            page--;
+                        }
                     }
 
                     @Override

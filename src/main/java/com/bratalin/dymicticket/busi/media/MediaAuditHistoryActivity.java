@@ -95,6 +95,9 @@ public class MediaAuditHistoryActivity extends BaseActivity<ActivityMediaAuditHi
                     @Override
                     public void onError(String message) {
                         binding.smlHome.finishLoadMore();
+                        if (page > 1) {
+                            page--;
+                        }
                     }
 
                     @Override

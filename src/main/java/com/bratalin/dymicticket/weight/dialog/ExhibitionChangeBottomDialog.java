@@ -69,6 +69,9 @@ public class ExhibitionChangeBottomDialog extends BottomPopupView {
                         // The load-more footer is finished on every path (error, next, completed)
                         // so it never stays spinning.
                         smlHome.finishLoadMore();
+                        if (page > 1) {
+                            page--;
+                        }
                     }
 
                     @Override

@@ -296,6 +296,9 @@ public class HomeMerchSearchKeywordActivity extends BaseActivity<ActivityHomeMer
                         subscribe(new BaseObserver<BaseResp<PageResp<List<VerifyResp>>>>() {
                             @Override
                             public void onError(String message) {
+                                if (page > 1) {
+                                    page--;
+                                }
                                 ToastUtils.showShort("搜索产品错误！");
                             }
 

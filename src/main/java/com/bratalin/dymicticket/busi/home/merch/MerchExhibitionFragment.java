@@ -145,6 +145,9 @@ public class MerchExhibitionFragment extends BaseFragment<CommonListRefreshLayou
                 subscribe(new BaseObserver<BaseResp<PageResp<List<VerifyResp>>>>() {
                     @Override
                     public void onError(String message) {
+                        if (page > 1) {
+                            page--;
+                        }
                     }
 
                     @Override

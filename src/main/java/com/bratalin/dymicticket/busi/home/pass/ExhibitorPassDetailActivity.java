@@ -259,6 +259,9 @@ public class ExhibitorPassDetailActivity extends BaseActivity<ActivityExhibitorP
                             }
                         } else {
                             ToastUtils.showShort(pageRespBaseResp.message);
+                            if (page > 1) {
+                                page--;
+                            }
                         }
                     }
                 });

@@ -91,6 +91,9 @@ public class CouponBindFragment extends BaseFragment<CouponBindFragmentBinding, 
                         // The footer is finished on both error and completion so it stops spinning
                         // either way.
                         binding.smlHome.finishLoadMore();
+                        if (page > 1) {
+                            page--;
+                        }
                     }
 
                     @Override

@@ -251,6 +251,9 @@ public class CouponListActivity extends BaseActivity<ActivityCouponListBinding, 
                         binding.smlCoupon.finishRefresh();
                         binding.smlCoupon.finishLoadMore();
                         ToastUtils.showShort(String.format("获取兑换券失败：%s", errorMessage));
+                        if (page > 1) {
+                            page--;
+                        }
                     }
 
                     @Override

@@ -206,6 +206,9 @@ public class UserCouponHistoryActivity extends BaseActivity<ActivityCouponHistor
                             // Load-more is finished on both error and completion so the footer
                             // spinner does not stay up.
                             smlDetail.finishLoadMore();
+                            if (page > 1) {
+                                page -= 1;
+                            }
                         }
 
                         @Override

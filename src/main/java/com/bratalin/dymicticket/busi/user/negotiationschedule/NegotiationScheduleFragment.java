@@ -236,6 +236,9 @@ public class NegotiationScheduleFragment extends BaseFragment<CommonListRefreshL
                     @Override
                     public void onError(String error) {
                         binding.smlHome.finishLoadMore();
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 });
     }

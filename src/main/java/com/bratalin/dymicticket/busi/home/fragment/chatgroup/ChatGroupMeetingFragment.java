@@ -274,6 +274,9 @@ public class ChatGroupMeetingFragment extends BaseFragment<FragmentShopOwnerLayo
                     @Override
                     public void onError(String msg) {
                         ToastUtils.showShort(String.format("搜索会议失败：%s", msg));
+                        if (page > 1) {
+                            page--;
+                        }
                         // The load-more indicator is closed on every path, error, data or
                         // completion, so a pull never stays spinning.
                         binding.smlData.finishLoadMore();
@@ -330,6 +333,9 @@ public class ChatGroupMeetingFragment extends BaseFragment<FragmentShopOwnerLayo
                     @Override
                     public void onError(String msg) {
                         ToastUtils.showShort(String.format("搜索会议失败：%s", msg));
+                        if (page > 1) {
+                            page--;
+                        }
                         binding.smlData.finishLoadMore();
                     }
 
@@ -375,6 +381,9 @@ public class ChatGroupMeetingFragment extends BaseFragment<FragmentShopOwnerLayo
                     @Override
                     public void onError(String msg) {
                         ToastUtils.showShort(String.format("搜索会议失败：%s", msg));
+                        if (page > 1) {
+                            page--;
+                        }
                         binding.smlData.finishLoadMore();
                     }
 

@@ -312,6 +312,9 @@ public class SearchShopShowerFragment extends BaseFragment<FragmentShopOwnerLayo
                     @Override
                     public void onError(String msg) {
                         binding.smlData.finishLoadMore();
+                        if (page > 1) {
+                            page--;
+                        }
                     }
 
                     @Override
@@ -361,6 +364,9 @@ public class SearchShopShowerFragment extends BaseFragment<FragmentShopOwnerLayo
                     @Override
                     public void onError(String msg) {
                         binding.smlData.finishLoadMore();
+                        if (page > 1) {
+                            page--;
+                        }
                     }
 
                     @Override
@@ -401,6 +407,9 @@ public class SearchShopShowerFragment extends BaseFragment<FragmentShopOwnerLayo
                     @Override
                     public void onError(String msg) {
                         binding.smlData.finishLoadMore();
+                        if (page > 1) {
+                            page--;
+                        }
                     }
 
                     @Override
@@ -486,6 +495,9 @@ public class SearchShopShowerFragment extends BaseFragment<FragmentShopOwnerLayo
                     public void onError(String msg) {
                         // Here an error also ends the load-more spinner, the same as completion.
                         binding.smlData.finishLoadMore();
+                        if (page > 1) {
+                            page--;
+                        }
                     }
 
                     @Override
@@ -527,6 +539,9 @@ public class SearchShopShowerFragment extends BaseFragment<FragmentShopOwnerLayo
                     @Override
                     public void onError(String msg) {
                         binding.smlData.finishLoadMore();
+                        if (page > 1) {
+                            page--;
+                        }
                     }
 
                     @Override
@@ -563,6 +578,9 @@ public class SearchShopShowerFragment extends BaseFragment<FragmentShopOwnerLayo
                     @Override
                     public void onError(String msg) {
                         binding.smlData.finishLoadMore();
+                        if (page > 1) {
+                            page--;
+                        }
                     }
 
                     @Override
@@ -600,6 +618,9 @@ public class SearchShopShowerFragment extends BaseFragment<FragmentShopOwnerLayo
                     @Override
                     public void onError(String msg) {
                         binding.smlData.finishLoadMore();
+                        if (page > 1) {
+                            page--;
+                        }
                     }
 
                     @Override
@@ -635,6 +656,9 @@ public class SearchShopShowerFragment extends BaseFragment<FragmentShopOwnerLayo
                     @Override
                     public void onError(String msg) {
                         binding.smlData.finishLoadMore();
+                        if (page > 1) {
+                            page--;
+                        }
                     }
 
                     @Override

@@ -143,6 +143,9 @@ public class ProductionExhibitionFragment extends BaseFragment<CommonListRefresh
                 .subscribe(new BaseObserver<BaseResp<PageResp<List<VerifyResp>>>>() {
                     @Override
                     public void onError(String msg) {
+                        if (page > 1) {
+                            page--;
+                        }
                     }
 
                     @Override
