@@ -157,6 +157,7 @@ public class ChatSearchResultFragment extends BaseFragment<CommonListRefreshLayo
         RetrofitUtils.getInstance().create().exhibitorSearchByKeyword(String.valueOf(page), "15", keyword).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseResp<PageResp<List<ExhibitionResp>>>>() {
             @Override
             public void onError(String msg) {
+                binding.smlHome.finishLoadMore();
                 if (page > 1) {
                     page--;
                 }
@@ -203,6 +204,7 @@ public class ChatSearchResultFragment extends BaseFragment<CommonListRefreshLayo
         RetrofitUtils.getInstance().create().productSearchByKeyword(String.valueOf(page), "15", keyword).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseResp<PageResp<List<VerifyResp>>>>() {
             @Override
             public void onError(String msg) {
+                binding.smlHome.finishLoadMore();
                 if (page > 1) {
                     page--;
                 }
@@ -239,6 +241,7 @@ public class ChatSearchResultFragment extends BaseFragment<CommonListRefreshLayo
         RetrofitUtils.getInstance().create().projectSearchByKeyword(String.valueOf(page), "15", keyword).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseResp<PageResp<List<VerifyResp>>>>() {
             @Override
             public void onError(String msg) {
+                binding.smlHome.finishLoadMore();
                 if (page > 1) {
                     page--;
                 }

@@ -132,6 +132,7 @@ public class EpidemicFragment extends BaseFragment<FragmentEpidemicLayoutBinding
                 .subscribe(new BaseObserver<BaseResp<PageResp<List<EpidemicDetail>>>>() {
                     @Override
                     public void onError(String error) {
+                        binding.smlData.finishLoadMore();
                         if (page > 1) {
                             page--;
                         }

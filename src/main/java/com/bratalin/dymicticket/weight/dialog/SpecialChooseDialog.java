@@ -84,8 +84,8 @@ public class SpecialChooseDialog extends BottomPopupView {
             }
         });
 
-        // Shown whenever the list is empty, including after a failed request, because onError does
-        // nothing.
+        // Shown whenever the list is empty, including after a failed request, because onError only
+        // ends the load-more spinner.
         meetingChooseAdapter.setEmptyView(R.layout.common_error_layout);
     }
 
@@ -102,11 +102,12 @@ public class SpecialChooseDialog extends BottomPopupView {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        smlSpecial.finishLoadMore();
                     }
 
                     @Override
                     public void onNext(BaseResp<MeetingListResp> meetingListRespBaseResp) {
+                        smlSpecial.finishLoadMore();
                         // A null response or null data leaves the current list in place. Otherwise
                         // the themes replace the whole list.
                         if (meetingListRespBaseResp != null && meetingListRespBaseResp.data != null) {

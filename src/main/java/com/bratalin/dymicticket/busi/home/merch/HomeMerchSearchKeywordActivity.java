@@ -299,6 +299,7 @@ public class HomeMerchSearchKeywordActivity extends BaseActivity<ActivityHomeMer
                                 if (page > 1) {
                                     page--;
                                 }
+                                binding.smlData.finishLoadMore();
                                 ToastUtils.showShort("搜索产品错误！");
                             }
 

@@ -145,6 +145,7 @@ public class MerchExhibitionFragment extends BaseFragment<CommonListRefreshLayou
                 subscribe(new BaseObserver<BaseResp<PageResp<List<VerifyResp>>>>() {
                     @Override
                     public void onError(String message) {
+                        binding.smlHome.finishLoadMore();
                         if (page > 1) {
                             page--;
                         }

@@ -143,6 +143,7 @@ public class ProductionExhibitionFragment extends BaseFragment<CommonListRefresh
                 .subscribe(new BaseObserver<BaseResp<PageResp<List<VerifyResp>>>>() {
                     @Override
                     public void onError(String msg) {
+                        binding.smlHome.finishLoadMore();
                         if (page > 1) {
                             page--;
                         }
