@@ -105,6 +105,7 @@ public class EpidemicFragment extends BaseFragment<FragmentEpidemicLayoutBinding
                 // Old rows must go before the first page is added, since every page is appended.
                 mEpidemicSearchAdapter.getData().clear();
                 mEpidemicSearchAdapter.notifyDataSetChanged();
+                binding.smlData.setEnableLoadMore(true);
             }
             requestData();
         }
