@@ -342,6 +342,7 @@ public class ChatApplyActivity extends BaseActivity<ActivityChatApplyBinding, Ch
                 // rows are dropped and the new result replaces them instead of appending.
                 if (page == 1) {
                     mShowerTabListAdapter.getData().clear();
+                    mShowerTabListAdapter.notifyDataSetChanged();
                 }
                 // This compares against the rows shown before this page is appended. When the
                 // counts match, load more is switched off and the no-more-data toast is shown.

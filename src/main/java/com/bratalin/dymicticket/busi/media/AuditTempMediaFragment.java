@@ -232,6 +232,7 @@ public class AuditTempMediaFragment extends BaseFragment<MediaAuditFragmentBindi
         }
         if (page == 1) {
             auditMediaAdapter.getData().clear();
+            auditMediaAdapter.notifyDataSetChanged();
         }
         auditMediaAdapter.addData(mediaAuditResps);
         checkChooseAll();

@@ -58,6 +58,7 @@ public class ProductionSearchDropMenu extends PartShadowPopupView {
         // items are cleared first, so the list is replaced rather than appended.
         if (mAdapter != null) {
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
             mAdapter.addData(area);
         }
         // Serializes the whole list to JSON on every call.

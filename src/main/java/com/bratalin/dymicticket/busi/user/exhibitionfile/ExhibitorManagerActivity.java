@@ -90,6 +90,7 @@ public class ExhibitorManagerActivity extends BaseActivity<ActivityExhibitorMana
                                 // The old rows are cleared before adding, so a reload replaces the
                                 // list instead of appending to it.
                                 mExhibitorAdapter.getData().clear();
+                                mExhibitorAdapter.notifyDataSetChanged();
                                 mExhibitorAdapter.addData(mHomeDataResps);
                                 // Permissions are requested only after rows exist. Their response
                                 // then refreshes those rows.
