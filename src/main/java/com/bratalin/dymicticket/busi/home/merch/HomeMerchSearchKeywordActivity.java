@@ -54,6 +54,7 @@ public class HomeMerchSearchKeywordActivity extends BaseActivity<ActivityHomeMer
      * Result page to request next. A new search resets it to 1 and each load-more adds one.
      */
     private int page = 1;
+    private String keyword = "";
 
     @Override
     protected String setTitle() {
@@ -242,7 +243,7 @@ public class HomeMerchSearchKeywordActivity extends BaseActivity<ActivityHomeMer
         binding.smlData.setEnableLoadMore(true);
         exhibitionProductAdapter.getData().clear();
         exhibitionProductAdapter.notifyDataSetChanged();
-        String keyword = binding.etContent.getText().toString();
+        keyword = binding.etContent.getText().toString();
         // Page size is fixed at 15 and passed as a string, like the page number.
         RetrofitUtils.getInstance().create().merchSearchByKeyword(String.valueOf(page), "15", keyword).
                 subscribeOn(Schedulers.io()).
@@ -287,9 +288,6 @@ public class HomeMerchSearchKeywordActivity extends BaseActivity<ActivityHomeMer
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 page++;
-                // This reads the field as it is now, which may differ from the keyword of the last
-                // search if it was edited without pressing search.
-                String keyword = binding.etContent.getText().toString();
                 RetrofitUtils.getInstance().create().merchSearchByKeyword(String.valueOf(page), "15", keyword).
                         subscribeOn(Schedulers.io()).
                         observeOn(AndroidSchedulers.mainThread()).
