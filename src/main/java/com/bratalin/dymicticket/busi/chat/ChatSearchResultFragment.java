@@ -165,6 +165,7 @@ public class ChatSearchResultFragment extends BaseFragment<CommonListRefreshLayo
 
             @Override
             public void onNext(BaseResp<PageResp<List<ExhibitionResp>>> pageRespBaseResp) {
+                if (pageRespBaseResp.data == null) return;
 
                 // Loading more stops once the adapter holds total_count items. E.g. total 30 with
                 // pages of 15: after pages 1 and 2 the adapter has 30, so the next response
@@ -212,6 +213,7 @@ public class ChatSearchResultFragment extends BaseFragment<CommonListRefreshLayo
 
             @Override
             public void onNext(BaseResp<PageResp<List<VerifyResp>>> pageRespBaseResp) {
+                if (pageRespBaseResp.data == null) return;
 
                 if (pageRespBaseResp.data.total_count == mExhibitionProductAdapter.getData().size()) {
                     binding.smlHome.setEnableLoadMore(false);
@@ -249,6 +251,7 @@ public class ChatSearchResultFragment extends BaseFragment<CommonListRefreshLayo
 
             @Override
             public void onNext(BaseResp<PageResp<List<VerifyResp>>> pageRespBaseResp) {
+                if (pageRespBaseResp.data == null) return;
 
                 // Same stop rule as the exhibitor search: stop when the adapter count equals
                 // total_count.

@@ -547,7 +547,7 @@ public class HomeNewFragment extends BaseFragment<FragmentHomeNewBinding, HomeVi
 
                     @Override
                     public void onNext(BaseResp<List<HomeTabResp>> mListBaseResp) {
-                        if (mListBaseResp==null||mListBaseResp.data.size() <=0){
+                        if (mListBaseResp==null||mListBaseResp.data==null||mListBaseResp.data.size() <=0){
                             binding.tabNews.setVisibility(View.GONE);
                             return;
                         }

@@ -170,6 +170,7 @@ public class ShowerActivitySearchActivity extends BaseActivity<ActivityShowerAct
 
             @Override
             public void onNext(BaseResp<List<LexiConResp>> listBaseResp) {
+                if (listBaseResp.data == null) return;
                 for (int i = 0; i < listBaseResp.data.size(); i++) {
                     // MMKVUtil chooses between the English and Chinese word for each label.
                     tags.add(MMKVUtil.getInstance().translate(listBaseResp.data.get(i).word_en, listBaseResp.data.get(i).word_zh));
