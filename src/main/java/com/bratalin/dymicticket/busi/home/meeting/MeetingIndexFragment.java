@@ -107,7 +107,7 @@ public class MeetingIndexFragment extends BaseFragment<FragmentMeetingIndexBindi
         binding.ryMeeting.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.ryMeeting.setAdapter(mChatMeetingAdapter);
         mChatMeetingAdapter.setEmptyView(R.layout.common_error_layout);
-        ((MeetingViewModel) viewModel).uiChangeObservable.isChangeUserFragment.observe(this, new Observer<BaseResp<PageResp<List<MeetingListResp>>>>() {
+        ((MeetingViewModel) viewModel).uiChangeObservable.isChangeUserFragment.observe(getViewLifecycleOwner(), new Observer<BaseResp<PageResp<List<MeetingListResp>>>>() {
             @Override
             public void onChanged(BaseResp<PageResp<List<MeetingListResp>>> mPageRespBaseResp) {
                 // Called for every result, null included, so the pull-to-refresh indicator always

@@ -64,7 +64,7 @@ public class CollectionFolderFragment extends BaseFragment<CommonListRefreshLayo
         binding.ryList.setAdapter(mCollectionFolderAdapter);
         ((UserViewModel) viewModel).queryUserCollectData(type);
         ((UserViewModel) viewModel).uiChangeObservable.isChangeUserFragment//检测标记变化
-                .observe(this, new Observer<List<UserCollectFolderResp>>() {
+                .observe(getViewLifecycleOwner(), new Observer<List<UserCollectFolderResp>>() {
                     @Override
                     public void onChanged(List<UserCollectFolderResp> exhibitorStatusRespList) {
                         // Each emitted list is appended row by row in list order. Fragment type 1
