@@ -36,7 +36,7 @@ import rx.schedulers.Schedulers;
 
 /**
  * One result page of the search pager. The "index" argument chooses exhibition (1), product (2) or
- * project (3) search. Each search appends pages of 15 items to the same adapter.
+ * project (3) search. Each search clears the adapter, then appends pages of 15 items to it.
  */
 public class ChatSearchResultFragment extends BaseFragment<CommonListRefreshLayoutBinding, BaseViewModel> {
     private ExhibitionProductAdapter mExhibitionProductAdapter;

@@ -44,15 +44,15 @@ import rx.schedulers.Schedulers;
 public class    ActivityExhibitionFragment extends BaseFragment<CommonListRefreshLayoutBinding, ExhibitionProductViewModel> {
 
     /**
-     * Leaves type null. requestData calls type.replace, so an event with a matching index must set
-     * type before this instance loads anything.
+     * Leaves type null. requestData sends nothing while type is null, so an event with a matching
+     * index must set type before this instance loads anything.
      */
     public ActivityExhibitionFragment() {
     }
 
     /**
      * index is matched against ProductionRefreshEvent.index to decide whether this instance takes
-     * the clicked area's name. type must be non-null before requestData runs.
+     * the clicked area's name. requestData sends nothing while type is null.
      */
     public ActivityExhibitionFragment(int index, String type) {
         this.index = index;
@@ -166,8 +166,8 @@ public class    ActivityExhibitionFragment extends BaseFragment<CommonListRefres
                         }
                     }
                 } else {
-                    // A non-success code stops paging. onError only ends the loading spinner and
-                    // leaves load-more enabled.
+                    // A non-success code stops paging. onError ends the loading spinner, steps the
+                    // page back and leaves load-more enabled.
                     binding.smlHome.setEnableLoadMore(false);
                 }
             }
