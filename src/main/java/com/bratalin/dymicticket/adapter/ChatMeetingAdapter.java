@@ -226,7 +226,7 @@ public class ChatMeetingAdapter extends BaseQuickAdapter<MeetingListResp, BaseVi
                                                                 // shows a toast.
                                                                 if (response.getCode()) {
                                                                     ToastUtils.showShort(MMKVUtil.getInstance().translate("Delete Success", "删除成功"));
-                                                                    remove(helper.getPosition());
+                                                                    remove(item);
                                                                     if (mDeleteListener != null) {
                                                                         mDeleteListener.onDeleteData(item, helper.getPosition());
                                                                     }

@@ -433,6 +433,8 @@ public class CollectionFolderAdapter extends BaseMultiItemQuickAdapter<Collectio
      * change its list.
      */
     private void hideCollectLog(int source_id, BaseViewHolder viewHolder) {
+        // The row is found now, as the reply may come after the holder shows another row.
+        CollectionFolderEntity entity = getData().get(viewHolder.getAdapterPosition());
         HashMap<String, Integer> args = new HashMap<>();
         args.put("status", 2);
         RetrofitUtils.getInstance().create().hidecollect(source_id, args)
@@ -449,7 +451,7 @@ public class CollectionFolderAdapter extends BaseMultiItemQuickAdapter<Collectio
                         // The row is removed and the listener told only when getCode() is true.
                         // Any other reply shows a toast and keeps the row.
                         if (collectResultRespBaseResp.getCode()) {
-                            remove(viewHolder.getPosition());
+                            remove(entity);
                             if (cancelListener != null) cancelListener.onCancel();
                         } else {
                             ToastUtils.showShort("隐藏收藏失败");
@@ -468,6 +470,8 @@ public class CollectionFolderAdapter extends BaseMultiItemQuickAdapter<Collectio
      * cancelListener is told; on error or a failed code only a toast shows.
      */
     private void unCollectLog(int source_id, int type, BaseViewHolder viewHolder) {
+        // The row is found now, as the reply may come after the holder shows another row.
+        CollectionFolderEntity entity = getData().get(viewHolder.getAdapterPosition());
         HashMap<String, Integer> args = new HashMap<>();
         args.put("source_id", source_id);
         args.put("type", type);
@@ -485,7 +489,7 @@ public class CollectionFolderAdapter extends BaseMultiItemQuickAdapter<Collectio
                         // The row is removed only when getCode() is true, so a failed reply leaves
                         // the list unchanged.
                         if (collectResultRespBaseResp.getCode()) {
-                            remove(viewHolder.getPosition());
+                            remove(entity);
                             if (cancelListener != null) cancelListener.onCancel();
                         } else {
                             ToastUtils.showShort("取消收藏失败");

@@ -540,11 +540,10 @@ public class UserFileCheckAdapter extends BaseMultiItemQuickAdapter<UserFileChec
                                             public void onNext(BaseResp<Integer> integerBaseResp) {
                                                 if (integerBaseResp.getCode()) {
                                                     ToastUtils.showShort(MMKVUtil.getInstance().translate("Delete Success", "删除成功"));
-                                                    // The row is looked up by the holder's position when
-                                                    // the response arrives, not at click time. Listeners
-                                                    // are told to refresh only after a successful
-                                                    // removal.
-                                                    remove(getData().get(baseViewHolder.getPosition()));
+                                                    // The deleted entity itself is removed when the
+                                                    // response arrives. Listeners are told to refresh
+                                                    // only after a successful removal.
+                                                    remove(userFileCheckEntity);
                                                     if (updateItemListener != null) {
                                                         updateItemListener.onUpdate();
                                                     }
@@ -575,7 +574,7 @@ public class UserFileCheckAdapter extends BaseMultiItemQuickAdapter<UserFileChec
                                             public void onNext(BaseResp<Integer> integerBaseResp) {
                                                 if (integerBaseResp.getCode()) {
                                                     ToastUtils.showShort(MMKVUtil.getInstance().translate("Delete Success", "删除成功"));
-                                                    remove(getData().get(baseViewHolder.getPosition()));
+                                                    remove(userFileCheckEntity);
                                                     if (updateItemListener != null) {
                                                         updateItemListener.onUpdate();
                                                     }
@@ -608,7 +607,7 @@ public class UserFileCheckAdapter extends BaseMultiItemQuickAdapter<UserFileChec
                                                 if (integerBaseResp.getCode()) {
 
                                                     ToastUtils.showShort(MMKVUtil.getInstance().translate("Delete Success", "删除成功"));
-                                                    remove(getData().get(baseViewHolder.getPosition()));
+                                                    remove(userFileCheckEntity);
                                                     if (updateItemListener != null) {
                                                         updateItemListener.onUpdate();
                                                     }
