@@ -264,8 +264,17 @@ public class CollectionFolderAdapter extends BaseMultiItemQuickAdapter<Collectio
                 break;
             case 4:
                 SpeakerSearchResultResp meetingListResp = mCollectionFolderEntity.getUserCollectFolderResp().conf_theme;
-                // Same early return as above: no data means no text and no root click binding.
-                if (meetingListResp == null) return;
+                // Same as above: no data clears the row and its click bindings, then returns.
+                if (meetingListResp == null) {
+                    ((ImageView) mBaseViewHolder.getView(R.id.iv_picture)).setImageDrawable(null);
+                    mBaseViewHolder.setText(R.id.tv_title, "")
+                            .setText(R.id.tv_theme, "")
+                            .setText(R.id.tv_address, "")
+                            .setText(R.id.tv_date, "");
+                    btnCancel.setOnClickListener(null);
+                    mBaseViewHolder.getView(R.id.root).setOnClickListener(null);
+                    return;
+                }
                 GlideUtil.loadImage(meetingListResp.img_url, mBaseViewHolder.getView(R.id.iv_picture), 4);
 
                 String start_at = meetingListResp.start_at;
@@ -286,8 +295,17 @@ public class CollectionFolderAdapter extends BaseMultiItemQuickAdapter<Collectio
                 break;
             case 5:
                 SpeakerSearchResultResp.Speakers guestSearchResultResp = mCollectionFolderEntity.getUserCollectFolderResp().speaker;
-                // Same early return as above when the speaker is absent.
-                if (guestSearchResultResp == null) return;
+                // Same as above when the speaker is absent: the row is cleared, then binding stops.
+                if (guestSearchResultResp == null) {
+                    ((ImageView) mBaseViewHolder.getView(R.id.iv_picture)).setImageDrawable(null);
+                    mBaseViewHolder.setText(R.id.tv_nickname, "")
+                            .setText(R.id.tv_title, "")
+                            .setText(R.id.tv_time, "")
+                            .setText(R.id.tv_topic, "");
+                    btnCancel.setOnClickListener(null);
+                    mBaseViewHolder.getView(R.id.root).setOnClickListener(null);
+                    return;
+                }
                 GlideUtil.loadImage(guestSearchResultResp.avatar, mBaseViewHolder.getView(R.id.iv_picture), 4);
                 mBaseViewHolder.setText(R.id.tv_nickname, isEn ? guestSearchResultResp.name_en : guestSearchResultResp.name_zh)
                         .setText(R.id.tv_title, isEn ? guestSearchResultResp.title_en : guestSearchResultResp.title_zh)
