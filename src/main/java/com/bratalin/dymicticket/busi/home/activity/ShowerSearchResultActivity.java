@@ -132,6 +132,12 @@ public class ShowerSearchResultActivity extends BaseActivity<ActivityShowerSearc
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mPopupView.onDestroy();
+    }
+
+    @Override
     public void initData() {
         super.initData();
         binding.ivBack.setOnClickListener(new View.OnClickListener() {
@@ -313,7 +319,7 @@ public class ShowerSearchResultActivity extends BaseActivity<ActivityShowerSearc
                         .atView(binding.rlToolbar)
                         .popupPosition(PopupPosition.Bottom)//手动指定弹窗的位置
                         .autoDismiss(true)
-                        .isDestroyOnDismiss(true)
+                        .isDestroyOnDismiss(false)
                         .dismissOnTouchOutside(true)
                         .dismissOnBackPressed(true)
                         .asCustom(mPopupView)

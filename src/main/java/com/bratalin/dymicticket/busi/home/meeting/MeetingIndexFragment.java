@@ -74,6 +74,12 @@ public class MeetingIndexFragment extends BaseFragment<FragmentMeetingIndexBindi
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mShowerMeetingYearDropMenu.onDestroy();
+    }
+
+    @Override
     public void initData() {
         super.initData();
         // Starts the async chain flag, then year list, then first page. The first list request
@@ -171,7 +177,7 @@ public class MeetingIndexFragment extends BaseFragment<FragmentMeetingIndexBindi
                         .atView(binding.llSearch)
                         .popupPosition(PopupPosition.Bottom)
                         .autoDismiss(true)
-                        .isDestroyOnDismiss(true)
+                        .isDestroyOnDismiss(false)
                         .dismissOnTouchOutside(true)
                         .dismissOnBackPressed(true)
                         .asCustom(mShowerMeetingYearDropMenu)

@@ -79,6 +79,12 @@ public class MeetingSearchActivity extends BaseActivity<ActivityMeetingSearchBin
         return ViewModelProviders.of(this).get(MeetingViewModel.class);
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mShowerMeetingYearDropMenu.onDestroy();
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshMeeting(BaseEventWrapper baseEventWrapper) {
         if (baseEventWrapper.type == 1101) {
@@ -201,7 +207,7 @@ public class MeetingSearchActivity extends BaseActivity<ActivityMeetingSearchBin
                         .atView(binding.viewDivide)
                         .popupPosition(PopupPosition.Bottom)
                         .autoDismiss(true)
-                        .isDestroyOnDismiss(true)
+                        .isDestroyOnDismiss(false)
                         .dismissOnTouchOutside(true)
                         .dismissOnBackPressed(true)
                         .asCustom(mShowerMeetingYearDropMenu)

@@ -364,7 +364,7 @@ public class HomeMerchActivity extends BaseActivity<ActivityHomeMerchBinding, Ex
                         .atView(binding.rlToolbar)
                         .popupPosition(PopupPosition.Bottom)
                         .autoDismiss(true)
-                        .isDestroyOnDismiss(true)
+                        .isDestroyOnDismiss(false)
                         .dismissOnTouchOutside(true)
                         .dismissOnBackPressed(true)
                         .asCustom(mPopupView)

@@ -100,7 +100,7 @@ public class ExhibitorPassDetailActivity extends BaseActivity<ActivityExhibitorP
                             .atView(binding.lyChange)
                             .popupPosition(PopupPosition.Bottom)
                             .autoDismiss(true)
-                            .isDestroyOnDismiss(true)
+                            .isDestroyOnDismiss(false)
                             .dismissOnTouchOutside(true)
                             .dismissOnBackPressed(true)
                             .asCustom(passUserDropMenu).show();
