@@ -63,9 +63,9 @@ public class RetrofitCJUtils {
     private void initRetrofit() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-        // BODY logs full request and response bodies. The two redacted headers have their values
-        // masked in that log.
-        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // Debug builds log full request and response bodies; release builds log nothing. The two
+        // redacted headers have their values masked in that log.
+        interceptor.setLevel(AppUtils.isAppDebug() ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         interceptor.redactHeader("Authorization");
         interceptor.redactHeader("um-device-token");
 

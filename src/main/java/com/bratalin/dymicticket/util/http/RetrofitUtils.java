@@ -48,7 +48,7 @@ public class RetrofitUtils {
 
     private RetrofitUtils() {
         HttpLoggingInterceptor logInterceptor = new HttpLoggingInterceptor();
-        logInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        logInterceptor.setLevel(AppUtils.isAppDebug() ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         logInterceptor.redactHeader("Authorization");
         Interceptor addHeaderInterceptor = new Interceptor() {
             @Override
