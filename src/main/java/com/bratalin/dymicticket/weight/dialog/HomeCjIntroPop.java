@@ -2,6 +2,7 @@ package com.bratalin.dymicticket.weight.dialog;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
@@ -25,7 +26,6 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.animator.PopupAnimator;
 import com.lxj.xpopup.impl.PartShadowPopupView;
 
-import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -167,9 +167,13 @@ public class HomeCjIntroPop extends PartShadowPopupView {
      * @return 是否已安装目标应用
      */
     private boolean isApplicationInstall(String packageName) {
-        // Treats the app as installed when its /data/data/<package> directory is seen as existing.
-        File file = new File("/data/data/" + packageName);
-        return file.exists();
+        // Treats the app as installed when the package manager knows the package.
+        try {
+            getContext().getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     public void showPop() {
