@@ -97,6 +97,9 @@ public class TalkAcceptDialog extends BasePopupView {
         checkBox.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mNegotiationListResp == null) {
+                    return;
+                }
                 // The click listener runs after the box has already toggled. So unchecked here
                 // means the user just cleared it, and the calendar event is removed.
                 if (!checkBox.isChecked()) {
