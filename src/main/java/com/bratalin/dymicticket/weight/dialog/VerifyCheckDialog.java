@@ -79,13 +79,16 @@ public class VerifyCheckDialog extends BasePopupView {
                     public void onNext(BaseResp<List<UserCheckResp>> listBaseResp) {
                         // When the list arrives, title is seeded from the first row, because
                         // currentPosition starts at 0 and that row shows as selected before any
-                        // tap.
+                        // tap. With no rows, currentPosition is -1, so confirm sends typed text.
                         if (listBaseResp.getCode()) {
                             List<UserCheckResp> data = listBaseResp.data;
                             chooseAdapter.addData(data);
                             if (!chooseAdapter.getData().isEmpty()) {
                                 title = MMKVUtil.getInstance().isEn() ? chooseAdapter.getData().get(0).reason_en : chooseAdapter.getData().get(0).reason_zh;
                             }
+                        }
+                        if (chooseAdapter.getData().isEmpty()) {
+                            chooseAdapter.currentPosition = -1;
                         }
                     }
                 });
