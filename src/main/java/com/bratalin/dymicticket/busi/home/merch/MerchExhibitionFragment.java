@@ -48,6 +48,7 @@ public class MerchExhibitionFragment extends BaseFragment<CommonListRefreshLayou
     private ExhibitorInfoYear currentExhibitorInfoYear;
     private ExhibitionProductAdapter exhibitionProductAdapter;
     private int page = 1;
+    private int requestGeneration = 0;
     private String area = "";
     private int clickIndex = 0;
 
@@ -66,6 +67,7 @@ public class MerchExhibitionFragment extends BaseFragment<CommonListRefreshLayou
     public void exhibitionEvent(MerchRefreshEvent exhibitionEvent) {
         binding.smlHome.setEnableLoadMore(true);
         page = 1;
+        requestGeneration++;
         if (!TextUtils.isEmpty(type)) {
             // This is only done when type is set. It looks up which area this tab has chosen and
             // uses its name as the filter.
@@ -132,6 +134,7 @@ public class MerchExhibitionFragment extends BaseFragment<CommonListRefreshLayou
     }
 
     private void requestData() {
+        final int generation = requestGeneration;
         // The area name loses the character 区 and all spaces before it is sent. For example, "A 区"
         // is sent as "A". A missing year is sent as an empty string.
         RetrofitUtils.getInstance().create().
@@ -145,6 +148,9 @@ public class MerchExhibitionFragment extends BaseFragment<CommonListRefreshLayou
                 subscribe(new BaseObserver<BaseResp<PageResp<List<VerifyResp>>>>() {
                     @Override
                     public void onError(String message) {
+                        if (generation != requestGeneration) {
+                            return;
+                        }
                         binding.smlHome.finishLoadMore();
                         if (page > 1) {
                             page--;
@@ -158,6 +164,9 @@ public class MerchExhibitionFragment extends BaseFragment<CommonListRefreshLayou
 
                     @Override
                     public void onNext(BaseResp<PageResp<List<VerifyResp>>> response) {
+                        if (generation != requestGeneration) {
+                            return;
+                        }
                         if (response.getCode()) {
                             PageResp pageResp = response.data;
                             // The list is full once the loaded count equals total_count. One more

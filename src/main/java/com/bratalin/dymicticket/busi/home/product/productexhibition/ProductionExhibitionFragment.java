@@ -50,6 +50,7 @@ public class ProductionExhibitionFragment extends BaseFragment<CommonListRefresh
      */
     private int index = 0;
     private int page = 1;
+    private int requestGeneration = 0;
     /**
      * Starts as type and is replaced by the selected area name on refresh. It is sent without "区"
      * and spaces.
@@ -81,6 +82,7 @@ public class ProductionExhibitionFragment extends BaseFragment<CommonListRefresh
     public void exhibitionEvent(ProductionRefreshEvent mBaseEventWrapper) {
         binding.smlHome.setEnableLoadMore(true);
         page = 1;
+        requestGeneration++;
         if (!TextUtils.isEmpty(type)) {
             // When type is set, integerMap must hold this index and the area list for type must
             // have more than clickIndex entries, or this throws.
@@ -130,6 +132,7 @@ public class ProductionExhibitionFragment extends BaseFragment<CommonListRefresh
     }
 
     private void requestData() {
+        final int generation = requestGeneration;
         Api api = RetrofitUtils.getInstance().create();
         // Asks for 15 items per page; with no year set, an empty string is sent.
         api.queryExhibitionProduct(String.valueOf(page),
@@ -143,6 +146,9 @@ public class ProductionExhibitionFragment extends BaseFragment<CommonListRefresh
                 .subscribe(new BaseObserver<BaseResp<PageResp<List<VerifyResp>>>>() {
                     @Override
                     public void onError(String msg) {
+                        if (generation != requestGeneration) {
+                            return;
+                        }
                         binding.smlHome.finishLoadMore();
                         if (page > 1) {
                             page--;
@@ -157,6 +163,9 @@ public class ProductionExhibitionFragment extends BaseFragment<CommonListRefresh
 
                     @Override
                     public void onNext(BaseResp<PageResp<List<VerifyResp>>> mPageRespBaseResp) {
+                        if (generation != requestGeneration) {
+                            return;
+                        }
                         if (mPageRespBaseResp.getCode()) {
                             PageResp<List<VerifyResp>> mListPageResp = mPageRespBaseResp.data;
                             // The end check runs before appending. When total_count items are
