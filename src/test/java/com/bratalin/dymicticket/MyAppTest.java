@@ -38,6 +38,8 @@ public class MyAppTest {
         assertEquals("密码错误", resp.getMeg());
         MyApp.isEn = true;
         assertEquals("Wrong password", resp.getMeg());
+        resp.message = "错误|";
+        assertEquals("", resp.getMeg());
         resp.message = "plain";
         assertEquals("plain", resp.getMeg());
         resp.code = 1002;

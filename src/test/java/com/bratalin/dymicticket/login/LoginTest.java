@@ -2,6 +2,7 @@ package com.bratalin.dymicticket.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import com.bratalin.dymicticket.MyApp;
 import com.bratalin.dymicticket.R;
 import com.bratalin.dymicticket.busi.login.FirstSetPwdActivity;
 import com.bratalin.dymicticket.busi.login.ForgetPwdActivity;
+import com.bratalin.dymicticket.busi.login.LoginActivity;
 import com.bratalin.dymicticket.busi.login.LoginMainActivity;
 import com.bratalin.dymicticket.busi.login.LoginNewActivity;
 import com.bratalin.dymicticket.busi.login.OfficialBindActivity;
@@ -256,6 +258,16 @@ public class LoginTest extends LoginFlows {
         waitFor(() -> code.equals(MMKVUtil.getInstance().getString(MMKVUtil.forget_code)));
         assertEquals("13800000001", MMKVUtil.getInstance().getString(MMKVUtil.forget_account));
         assertEquals(1, requestsTo("POST /v2/login/check_code"));
+    }
+
+    /** The fragment login screen opened again while the first one is still open shows its form too. */
+    @Test
+    public void loginScreenOpensTwice() throws Exception {
+        Intent code = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("code", 1);
+        open(code);
+        LoginActivity again = open(new Intent(code));
+        assertEquals("验证码登录", text(again, R.id.tv_title));
+        assertNotNull(findText(again.findViewById(R.id.fl_content), "切换邮箱"));
     }
 
     /** A4: the translate icon flips the language; the app restarts its main screen in it. */

@@ -215,4 +215,28 @@ public class MessageTest extends AppTestBase {
         MessageConversationActivity phrasesOnly = start(shadowOf(host).getNextStartedActivity(), MessageConversationActivity.class).get();
         waitFor(() -> !phrasesOnly.findViewById(R.id.et_content).isEnabled());
     }
+
+    @Test
+    public void aLetterSentInALongConversationShowsOnceAtTheEnd() {
+        loginWithInfo("10001");
+        // ten letters: a full first page
+        JsonObject first = server.table("invite_mails").get(0).getAsJsonObject();
+        for (int i = 2; i <= 10; i++) {
+            JsonObject letter = first.deepCopy();
+            letter.addProperty("id", i);
+            letter.addProperty("content", "第" + i + "封");
+            server.table("invite_mails").add(letter);
+        }
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        MessageConversationActivity.start(host, 10002L, "展商小李");
+        MessageConversationActivity talk = start(shadowOf(host).getNextStartedActivity(), MessageConversationActivity.class).get();
+        waitFor(() -> rows(talk, R.id.ry_conversation) == 10);
+
+        ((EditText) talk.findViewById(R.id.et_content)).setText("还在吗");
+        talk.findViewById(R.id.tv_submit).performClick();
+        waitFor(() -> count("GET /v2/talk/invite/mail?") == 2);
+        settle(200);
+        assertEquals(10, rows(talk, R.id.ry_conversation));
+        assertEquals("还在吗", rowText(row(talk, R.id.ry_conversation, 9), R.id.tv_content));
+    }
 }

@@ -88,6 +88,9 @@ public class WebViewTest extends AppTestBase {
         JsonObject json = JsonParser.parseString((String) call(page, "getJson")).getAsJsonObject();
         assertEquals(jwt, json.get("jwt").getAsString());
         assertEquals("zh", json.get("languages").getAsString());
+        // a page on another host (a link followed in the view) gets no token
+        pageStarted(page, "https://other.example/x");
+        assertFalse(((String) call(page, "getJson")).contains(jwt));
 
         MMKVUtil.getInstance().putBoolean(MMKVUtil.isEn, true);
         assertEquals("en", call(page, "languages"));
@@ -161,6 +164,11 @@ public class WebViewTest extends AppTestBase {
         Activity page = openFrom(host -> BaseWebViewActivity.start(host, ORDER));
         ShadowWebView web = web(page);
         call(page, "currentPageIsOrderConfirmation", true);
+        // the back key asks too, and does not walk the page history
+        web.setCanGoBack(true);
+        assertTrue(page.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertEquals("javascript:window.showConfirm()", web.getLastLoadedUrl());
+        assertEquals(0, web.getGoBackInvocations());
         page.findViewById(R.id.iv_back).performClick();
         assertEquals("javascript:window.showConfirm()", web.getLastLoadedUrl());
         assertFalse(page.isFinishing());
@@ -312,6 +320,8 @@ public class WebViewTest extends AppTestBase {
         assertEquals(Intent.ACTION_GET_CONTENT, chooser.getAction());
         shadowOf(comm).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(android.net.Uri.parse("content://media/1")));
         assertEquals("content://media/1", picked[0][0].toString());
+        pageStarted(comm, "https://other.example/x");
+        assertFalse(((String) call(comm, "getJson")).contains(jwt));
 
         // exhibitor item preview and audit preview
         VerifyResp item = new VerifyResp();
@@ -322,8 +332,12 @@ public class WebViewTest extends AppTestBase {
         Activity preview = openFrom(host -> ExtribitorWebViewActivity.start(host, url, item, 0, 1));
         assertEquals(url, web(preview).getLastLoadedUrl());
         assertTrue(((String) call(preview, "getJson")).contains(jwt));
+        pageStarted(preview, "https://other.example/x");
+        assertFalse(((String) call(preview, "getJson")).contains(jwt));
         Activity audit = openFrom(host -> ExtribitorCheckWebViewActivity.start(host, url, item, 0, 1));
         assertEquals(url, web(audit).getLastLoadedUrl());
+        pageStarted(audit, "https://other.example/x");
+        assertFalse(((String) call(audit, "getJson")).contains(jwt));
         call(audit, "back", "");
         assertTrue(audit.isFinishing());
 
@@ -443,6 +457,12 @@ public class WebViewTest extends AppTestBase {
     /** The page has loaded, as the WebView reports it to the screen's client. */
     private static void pageFinished(Activity a, String url) {
         web(a).getWebViewClient().onPageFinished((android.webkit.WebView) x5(a).getView(), url);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** Another page starts loading in the view (a followed link), as the WebView reports it. */
+    private static void pageStarted(Activity a, String url) {
+        web(a).getWebViewClient().onPageStarted((android.webkit.WebView) x5(a).getView(), url, null);
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
