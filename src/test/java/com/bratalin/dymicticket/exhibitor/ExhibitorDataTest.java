@@ -24,6 +24,7 @@ import com.bratalin.dymicticket.AppTestBase;
 import com.bratalin.dymicticket.R;
 import com.bratalin.dymicticket.adapter.UserGridAdapter;
 import com.bratalin.dymicticket.base.ExtribitorWebViewActivity;
+import com.bratalin.dymicticket.busi.activity.ActivityEditActivity;
 import com.bratalin.dymicticket.busi.main.MainActivity;
 import com.bratalin.dymicticket.busi.user.HtmlEditActivity;
 import com.bratalin.dymicticket.busi.user.UserFragment;
@@ -32,6 +33,7 @@ import com.bratalin.dymicticket.busi.user.exhibitionfile.ExhibitorManagerActivit
 import com.bratalin.dymicticket.busi.user.exhibitionfile.ExhibitorManagerEditActivity;
 import com.bratalin.dymicticket.busi.user.exhibitionfile.ExhibitorManagerEntranceFunctionActivity;
 import com.bratalin.dymicticket.busi.user.exhibitionfile.LivingManagerActivity;
+import com.bratalin.dymicticket.resp.verify.VerifyActivityResp;
 import com.bratalin.dymicticket.util.MMKVUtil;
 import com.bratalin.dymicticket.util.UserUtil;
 import com.google.gson.JsonElement;
@@ -54,6 +56,7 @@ import java.io.File;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
 
 /**
@@ -163,6 +166,7 @@ public class ExhibitorDataTest extends AppTestBase {
         JsonObject rejected = record("products", 1);
         rejected.addProperty("status", 2);
         rejected.addProperty("remark", "图片不清晰");
+        rejected.addProperty("display_url", "img/a.png,img/b.png");
         record("products", 2).addProperty("status", 0);
         Activity entrance = productsOf(1);
         assertEquals("[已通过(0)][未通过(1)][待审核(0)][草稿(1)]", textsOf(entrance.findViewById(R.id.mg_check)));
@@ -182,6 +186,10 @@ public class ExhibitorDataTest extends AppTestBase {
         row.findViewById(R.id.tv_edit).performClick();
         Activity editor = open(started(entrance), ExhibitorManagerEditActivity.class);
         assertEquals("智能手表", ((TextView) editor.findViewById(R.id.et_cn_title)).getText().toString());
+        // its pictures are saved in their order
+        editor.findViewById(R.id.tv_menu).performClick();
+        waitFor(editor::isFinishing);
+        assertEquals("img/a.png,img/b.png", lastBody("PUT /v2/exhibitor/product/1").get("display_url").getAsString());
     }
 
     @Test
@@ -278,6 +286,28 @@ public class ExhibitorDataTest extends AppTestBase {
         // it is listed under drafts
         Activity entrance = productsOf(1);
         assertTrue(textsOf(entrance.findViewById(R.id.mg_check)).contains("[草稿(1)]"));
+    }
+
+    @Test
+    public void anExistingActivitySavedAsDraftStaysADraftWithItsStoredVideo() {
+        login("10002");
+        // the editor checks the names against the stored sensitive words (none here)
+        MMKVUtil.getInstance().putString(MMKVUtil.sensitive, "[]");
+        VerifyActivityResp activity = new VerifyActivityResp();
+        activity.id = 1;
+        activity.name_zh = "新品发布会";
+        activity.name_en = "Product Launch";
+        activity.img_url = "tools/a.jpg";
+        activity.video_url = "tools/v.mp4";
+        activity.schedules = new ArrayList<>();
+        Activity host = open(new Intent(app(), Activity.class), Activity.class);
+        ActivityEditActivity.startEdit(host, activity);
+        Activity editor = open(started(host), ActivityEditActivity.class);
+        editor.findViewById(R.id.tv_menu).performClick();
+        waitFor(() -> count("PUT /v2/exhibitor/activity/1") == 1);
+        JsonObject sent = lastBody("PUT /v2/exhibitor/activity/1");
+        assertEquals(0, sent.get("status").getAsInt());
+        assertEquals("tools/v.mp4", sent.get("video_url").getAsString());
     }
 
     @Test

@@ -351,6 +351,13 @@ public class ForumTest extends AppTestBase {
         editFields.get(2).setText("首席研究员");
         clickText(edit.getWindow().getDecorView(), "提交");
         waitFor(() -> "首席研究员".equals(server.table("speakers").get(2).getAsJsonObject().get("title_zh").getAsString()));
+        // moved to another meeting, the speaker needs a session of that meeting
+        clickText(edit.getWindow().getDecorView(), "全球创新论坛");
+        View meetings = dialogView();
+        waitFor(() -> findAnyText(meetings, "绿色食品峰会") != null);
+        clickAnyText(meetings, "绿色食品峰会");
+        clickText(edit.getWindow().getDecorView(), "提交");
+        assertTrue(toasted("请选择会议和专场！"));
 
         // delete from the list after a confirmation
         row(list, 2).findViewById(R.id.fy_delete).performClick();

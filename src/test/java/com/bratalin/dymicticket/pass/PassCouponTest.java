@@ -190,6 +190,11 @@ public class PassCouponTest extends AppTestBase {
         ChildAccountPermissionActivity permission = open(ChildAccountPermissionActivity.class, nextStarted());
         assertFalse(((CheckBox) permission.findViewById(R.id.cb_coupon)).isChecked());
         assertFalse(((CheckBox) permission.findViewById(R.id.cb_file_edit)).isChecked());
+        // searching again with no keyword leaves no row of the earlier result
+        ((EditText) search.findViewById(R.id.et_content)).setText("");
+        search.findViewById(R.id.tv_search).performClick();
+        found.getChildAt(0).performClick();
+        assertNull(nextStarted());
     }
 
     @Test
@@ -304,6 +309,16 @@ public class PassCouponTest extends AppTestBase {
         row(list, 0).findViewById(R.id.tv_recharge).performClick();
         settle(50);
         NumberInputDialog keypad = find(popup(), NumberInputDialog.class);
+        // twenty digits are over 100 too; deleted again
+        for (int i = 0; i < 20; i++) {
+            keys(keypad, R.id.tv_num_9);
+        }
+        keys(keypad, R.id.tv_num_confirm);
+        assertEquals("领取不可以超过100张兑换券！", ShadowToast.getTextOfLatestToast());
+        for (int i = 0; i < 20; i++) {
+            keys(keypad, R.id.tv_num_del);
+        }
+        ShadowToast.reset();
         // at most 100 a time, and no more than are left (8)
         keys(keypad, R.id.tv_num_1, R.id.tv_num_0, R.id.tv_num_1, R.id.tv_num_confirm);
         assertEquals("领取不可以超过100张兑换券！", ShadowToast.getTextOfLatestToast());

@@ -99,6 +99,9 @@ public class UserScreensTest extends UserTestBase {
         row(list(folder, 2)).findViewById(R.id.root).performClick();
         Intent merch = shadowOf(folder).getNextStartedActivity();
         assertTrue(merch.getStringExtra("url").endsWith("app.html#/exhibitorMerch?id=1&merch_id=1"));
+        // and so does a tap on the row itself, as the list's item click
+        row(list(folder, 2)).performClick();
+        assertTrue(shadowOf(folder).getNextStartedActivity().getStringExtra("url").endsWith("app.html#/exhibitorMerch?id=1&merch_id=1"));
 
         // the changed product: hide it
         row(list(folder, 1)).findViewById(R.id.root).performClick();
