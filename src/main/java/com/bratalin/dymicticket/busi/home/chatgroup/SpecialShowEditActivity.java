@@ -51,9 +51,9 @@ public class SpecialShowEditActivity extends BaseActivity<ActivitySpecialShowBin
         return -1;
     }
 
-    public static void start(Context mContext, MeetingListResp mSpeakerSearchResultResp) {
+    public static void start(Context mContext, MeetingListResp meetingListResp) {
         Intent intent = new Intent(mContext, SpecialShowEditActivity.class);
-        intent.putExtra("meeting", mSpeakerSearchResultResp);
+        intent.putExtra("meeting", meetingListResp);
         mContext.startActivity(intent);
     }
 
@@ -74,8 +74,8 @@ public class SpecialShowEditActivity extends BaseActivity<ActivitySpecialShowBin
         mContext.startActivity(intent);
     }
 
-    private MeetingListResp mSpeakerSearchResultResp;
-    private SpeakerSearchResultResp mSpeakerSearchResultResp1;
+    private MeetingListResp mMeetingListResp;
+    private SpeakerSearchResultResp mSpeakerSearchResultResp;
 
     @Override
     public void initData() {
@@ -83,36 +83,36 @@ public class SpecialShowEditActivity extends BaseActivity<ActivitySpecialShowBin
         // Defaults to false. The "special" extra fills the form only when this is true, so the
         // single-argument start opens an empty form.
         isEdit = getIntent().getBooleanExtra("isEdit", false);
-        mSpeakerSearchResultResp = (MeetingListResp) getIntent().getSerializableExtra("meeting");
-        if (mSpeakerSearchResultResp != null) {
-            viewModel.meetingListResp.setValue(mSpeakerSearchResultResp);
-            mMeetingEntity.setId(mSpeakerSearchResultResp.id);
-            mMeetingEntity.setCnTitle(mSpeakerSearchResultResp.name_zh);
-            mMeetingEntity.setCnTheme(mSpeakerSearchResultResp.theme_zh);
+        mMeetingListResp = (MeetingListResp) getIntent().getSerializableExtra("meeting");
+        if (mMeetingListResp != null) {
+            viewModel.meetingListResp.setValue(mMeetingListResp);
+            mMeetingEntity.setId(mMeetingListResp.id);
+            mMeetingEntity.setCnTitle(mMeetingListResp.name_zh);
+            mMeetingEntity.setCnTheme(mMeetingListResp.theme_zh);
             // Type 2 is treated as a special session. Any other type sets this to false.
-            mMeetingEntity.setSpecial(mSpeakerSearchResultResp.type == 2);
-            mMeetingEntity.setStartTime(mSpeakerSearchResultResp.start_at);
-            mMeetingEntity.setPictureUrl(mSpeakerSearchResultResp.img_url);
-            mMeetingEntity.setEndTime(mSpeakerSearchResultResp.end_at);
+            mMeetingEntity.setSpecial(mMeetingListResp.type == 2);
+            mMeetingEntity.setStartTime(mMeetingListResp.start_at);
+            mMeetingEntity.setPictureUrl(mMeetingListResp.img_url);
+            mMeetingEntity.setEndTime(mMeetingListResp.end_at);
         }
 
-        mSpeakerSearchResultResp1 = (SpeakerSearchResultResp) getIntent().getSerializableExtra("special");
-        if (mSpeakerSearchResultResp1 != null && isEdit) {
-            viewModel.cnName.setValue(mSpeakerSearchResultResp1.name_zh);
-            viewModel.enName.setValue(mSpeakerSearchResultResp1.name_en);
-            viewModel.cnMeetingThemes.setValue(mSpeakerSearchResultResp1.title_zh);
-            viewModel.enMeetingThemes.setValue(mSpeakerSearchResultResp1.title_en);
-            viewModel.cnAddress.setValue(mSpeakerSearchResultResp1.room_zh);
-            viewModel.enAddress.setValue(mSpeakerSearchResultResp1.room_en);
-            viewModel.id.setValue(mSpeakerSearchResultResp1.id);
-            viewModel.confId.setValue(mSpeakerSearchResultResp1.conf_id);
+        mSpeakerSearchResultResp = (SpeakerSearchResultResp) getIntent().getSerializableExtra("special");
+        if (mSpeakerSearchResultResp != null && isEdit) {
+            viewModel.cnName.setValue(mSpeakerSearchResultResp.name_zh);
+            viewModel.enName.setValue(mSpeakerSearchResultResp.name_en);
+            viewModel.cnMeetingThemes.setValue(mSpeakerSearchResultResp.title_zh);
+            viewModel.enMeetingThemes.setValue(mSpeakerSearchResultResp.title_en);
+            viewModel.cnAddress.setValue(mSpeakerSearchResultResp.room_zh);
+            viewModel.enAddress.setValue(mSpeakerSearchResultResp.room_en);
+            viewModel.id.setValue(mSpeakerSearchResultResp.id);
+            viewModel.confId.setValue(mSpeakerSearchResultResp.conf_id);
             viewModel.isEdit.setValue(isEdit);
-            viewModel.startTime.append(mSpeakerSearchResultResp1.start_at);
-            viewModel.endTime.append(mSpeakerSearchResultResp1.end_at);
-            viewModel.meetingPictureUrl.setValue(TextUtil.buildHttp(mSpeakerSearchResultResp1.img_url));
+            viewModel.startTime.append(mSpeakerSearchResultResp.start_at);
+            viewModel.endTime.append(mSpeakerSearchResultResp.end_at);
+            viewModel.meetingPictureUrl.setValue(TextUtil.buildHttp(mSpeakerSearchResultResp.img_url));
 
-            String start_at = mSpeakerSearchResultResp1.start_at;
-            String end_at = mSpeakerSearchResultResp1.end_at;
+            String start_at = mSpeakerSearchResultResp.start_at;
+            String end_at = mSpeakerSearchResultResp.end_at;
             Log.i(TAG, "initData: " + start_at);
             viewModel.startTime.append(start_at);
             viewModel.endTime.append(end_at);
@@ -257,7 +257,7 @@ public class SpecialShowEditActivity extends BaseActivity<ActivitySpecialShowBin
                     // The same entity is reused across taps, so each preview replaces the special
                     // set by the previous one.
                     mMeetingEntity.setSpecial(special);
-                    SpecialMeetingPreActivity.start(v.getContext(), mMeetingEntity,mSpeakerSearchResultResp1, isEdit);
+                    SpecialMeetingPreActivity.start(v.getContext(), mMeetingEntity,mSpeakerSearchResultResp, isEdit);
 
                 }
 
