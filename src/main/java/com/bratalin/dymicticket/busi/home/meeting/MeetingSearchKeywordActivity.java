@@ -114,19 +114,19 @@ public class MeetingSearchKeywordActivity extends BaseActivity<ActivityMeetingSe
         ViewPagerHelper.bind(binding.mgSearch, binding.vpSearch);
 
         // One result page per search type (5, 6, 7)
-        ChatGroupMeetingFragment vipBenefitsFragment = new ChatGroupMeetingFragment(5);
+        ChatGroupMeetingFragment meetingResults = new ChatGroupMeetingFragment(5);
         // Each page is registered on the default bus so it receives the keyword event posted when
         // a search runs.
-        EventBus.getDefault().register(vipBenefitsFragment);
-        mFragments.add(vipBenefitsFragment);
+        EventBus.getDefault().register(meetingResults);
+        mFragments.add(meetingResults);
 
-        ChatGroupMeetingFragment vipBenefitsFragment2 = new ChatGroupMeetingFragment(6);
-        EventBus.getDefault().register(vipBenefitsFragment2);
-        mFragments.add(vipBenefitsFragment2);
+        ChatGroupMeetingFragment themeResults = new ChatGroupMeetingFragment(6);
+        EventBus.getDefault().register(themeResults);
+        mFragments.add(themeResults);
 
-        ChatGroupMeetingFragment vipBenefitsFragment3 = new ChatGroupMeetingFragment(7);
-        EventBus.getDefault().register(vipBenefitsFragment3);
-        mFragments.add(vipBenefitsFragment3);
+        ChatGroupMeetingFragment guestResults = new ChatGroupMeetingFragment(7);
+        EventBus.getDefault().register(guestResults);
+        mFragments.add(guestResults);
 
         binding.vpSearch.setAdapter(new CommonFragmentAdapter(getSupportFragmentManager(), mFragments));
 
