@@ -50,7 +50,7 @@ public class CouponListActivity extends BaseActivity<ActivityCouponListBinding, 
      * Holds the count confirmed in the number dialog. It is read later by the remark dialog's
      * confirm handler and by the local stock update.
      */
-    private long TokenNum = 0;
+    private long receiveCount = 0;
     /**
      * 起始页位1
      */
@@ -136,9 +136,9 @@ public class CouponListActivity extends BaseActivity<ActivityCouponListBinding, 
                         @Override
                         public void onInputConfirm(String content) {
                             HashMap<String, Object> map = new HashMap<>();
-                            // This uses the field rather than num, so it carries whatever TokenNum
+                            // This uses the field rather than num, so it carries whatever receiveCount
                             // holds when the remark is confirmed.
-                            map.put("count", TokenNum);
+                            map.put("count", receiveCount);
                             map.put("remark", content);
                             RetrofitUtils.getInstance()
                                     .create()
@@ -167,7 +167,7 @@ public class CouponListActivity extends BaseActivity<ActivityCouponListBinding, 
                                                 // currentPosition. The server's remaining count
                                                 // written next therefore replaces this local
                                                 // subtraction.
-                                                refreshItem((int) TokenNum);
+                                                refreshItem((int) receiveCount);
                                                 mCouponResp.surplus_count = mCouponRespBaseResp.data.surplus_count;
                                                 new XPopup.Builder(CouponListActivity.this)
                                                         .maxWidth(ScreenUtils.getScreenWidth())
@@ -183,7 +183,7 @@ public class CouponListActivity extends BaseActivity<ActivityCouponListBinding, 
                     });
                     // Stored before the remark dialog shows, because that dialog's confirm handler
                     // reads this field and not num.
-                    TokenNum = num;
+                    receiveCount = num;
                     new XPopup.Builder(CouponListActivity.this)
                             .maxHeight(ScreenUtils.getScreenHeight())
                             .maxWidth(ScreenUtils.getScreenWidth())

@@ -65,7 +65,7 @@ public class ExhibitorLicenceDetailActivity extends BaseActivity<ActivityExhibit
     private List<String> mTitleDataList = new ArrayList<>();
     private List<Fragment> mFragments = new ArrayList<>();
     private CouponResp mCouponResp;
-    private long TokenNum = 0;
+    private long receiveCount = 0;
     /**
      * Entry point. The coupon is passed by value in the intent under the key "coupon".
      */
@@ -105,18 +105,18 @@ public class ExhibitorLicenceDetailActivity extends BaseActivity<ActivityExhibit
         // A single dialog instance is created here and reused for every recharge click.
         mNumberInputDialog.setConfirmListener(new NumberInputDialog.ConfirmListener() {
             @Override
-            public void onInputCallBack(long Num) {
+            public void onInputCallBack(long num) {
 
                 // The check allows requesting exactly the remaining amount. It compares against
                 // the cached surplus_count, which lines 144–145 replace with the server's figure
                 // after each successful receive.
-                if (Num <= mCouponResp.surplus_count) {
+                if (num <= mCouponResp.surplus_count) {
                     // Kept in a field because the confirm callback and the response handler read
                     // it later, after this method has returned.
-                    TokenNum = Num;
+                    receiveCount = num;
                     //弹输入框， 确认领取数量
                     MsgInputBoxDialog dialog = new MsgInputBoxDialog(ExhibitorLicenceDetailActivity.this,
-                            MMKVUtil.getInstance().translate(String.format("Confirm Receive %s Coupon?", Num), String.format("确认领取%s张兑换券", Num))
+                            MMKVUtil.getInstance().translate(String.format("Confirm Receive %s Coupon?", num), String.format("确认领取%s张兑换券", num))
                     );
 
                     dialog.setInputListener(new MsgInputBoxDialog.InputListener() {
@@ -126,7 +126,7 @@ public class ExhibitorLicenceDetailActivity extends BaseActivity<ActivityExhibit
                             // Request body: "count" is the confirmed amount and "remark" is the
                             // text typed in the confirm box.
                             HashMap<String, Object> map = new HashMap<>();
-                            map.put("count", TokenNum);
+                            map.put("count", receiveCount);
                             map.put("remark", msg);
 
                             RetrofitUtils.getInstance()
@@ -160,7 +160,7 @@ public class ExhibitorLicenceDetailActivity extends BaseActivity<ActivityExhibit
                                                 // The count is narrowed from long to int for the
                                                 // event, so listeners get the same number that was
                                                 // sent as "count".
-                                                EventBus.getDefault().post(new RefreshLicenceEvent((int) TokenNum));
+                                                EventBus.getDefault().post(new RefreshLicenceEvent((int) receiveCount));
                                                 // The label and the cached surplus_count are updated
                                                 // together. The next range check at line 105 then
                                                 // uses the server's remaining count, not the value
