@@ -72,7 +72,7 @@ public class EpidemicActvity extends BaseActivity<ActivityEpidemicBinding, Epide
         auditType = intent.getIntExtra("audit", 1);
         // The reply is delivered on the main thread after initData returns, so setType below has
         // set the section views before any data is shown.
-        getEpidemicList(auditType, 0);
+        loadEpidemicDetail(auditType, 0);
         // The drop menu exists only when switching is allowed; every later use checks it for null.
         if (canChange) {
             tvMenu.setText(R.string.epidemic_change);
@@ -150,7 +150,7 @@ public class EpidemicActvity extends BaseActivity<ActivityEpidemicBinding, Epide
                                         if (objectBaseResp.getCode()) {
                                             // On success the next pending item is loaded instead
                                             // of the current one being changed.
-                                            getEpidemicList(auditType, 0);
+                                            loadEpidemicDetail(auditType, 0);
                                         } else {
                                             ToastUtils.showShort(objectBaseResp.getMeg());
                                         }
@@ -205,7 +205,7 @@ public class EpidemicActvity extends BaseActivity<ActivityEpidemicBinding, Epide
                 public void select(int type) {
                     auditType = type;
                     setType(type);
-                    getEpidemicList(auditType, 0);
+                    loadEpidemicDetail(auditType, 0);
                 }
             });
         }
@@ -259,7 +259,7 @@ public class EpidemicActvity extends BaseActivity<ActivityEpidemicBinding, Epide
                     @Override
                     public void onNext(BaseResp<EpidemicDetail> objectBaseResp) {
                         if (objectBaseResp.getCode()) {
-                            getEpidemicList(auditType, 0);
+                            loadEpidemicDetail(auditType, 0);
                         } else {
                             ToastUtils.showShort(objectBaseResp.getMeg());
                         }
@@ -348,7 +348,7 @@ public class EpidemicActvity extends BaseActivity<ActivityEpidemicBinding, Epide
      * Every caller passes id 0. The content is shown only when the reply succeeds and carries
      * real-name data. Otherwise the panels are hidden and a toast says nothing is pending.
      */
-    private void getEpidemicList(int type, int id) {
+    private void loadEpidemicDetail(int type, int id) {
         RetrofitUtils.getInstance().create()
                 .getEpidemicDetail(type, id)
                 .subscribeOn(Schedulers.io())

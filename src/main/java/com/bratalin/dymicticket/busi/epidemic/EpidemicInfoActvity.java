@@ -140,7 +140,7 @@ public class EpidemicInfoActvity extends BaseActivity<ActivityEpidemicInfoBindin
                                             // On success the record is fetched again, so the
                                             // screen shows the server's new status instead of
                                             // patching it locally.
-                                            getEpidemicList(auditType, mEpidemicDetail.id);
+                                            loadEpidemicDetail(auditType, mEpidemicDetail.id);
                                         } else {
                                             ToastUtils.showShort(objectBaseResp.getMeg());
                                         }
@@ -229,7 +229,7 @@ public class EpidemicInfoActvity extends BaseActivity<ActivityEpidemicInfoBindin
                     @Override
                     public void onNext(BaseResp<EpidemicDetail> objectBaseResp) {
                         if (objectBaseResp.getCode()) {
-                            getEpidemicList(auditType, mEpidemicDetail.id);
+                            loadEpidemicDetail(auditType, mEpidemicDetail.id);
                         } else {
                             ToastUtils.showShort(objectBaseResp.getMeg());
                         }
@@ -339,10 +339,9 @@ public class EpidemicInfoActvity extends BaseActivity<ActivityEpidemicInfoBindin
 
 
     /**
-     * Reloads one record after an approve or reject. Despite its name, it fetches a single detail
-     * by type and id.
+     * Reloads one record after an approve or reject.
      */
-    private void getEpidemicList(int audit_type, int id) {
+    private void loadEpidemicDetail(int audit_type, int id) {
         RetrofitUtils.getInstance().create()
                 .getEpidemicDetail(audit_type, id)
                 .subscribeOn(Schedulers.io())
