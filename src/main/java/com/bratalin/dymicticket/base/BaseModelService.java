@@ -61,7 +61,7 @@ public interface BaseModelService {
     void loginWithNewDevice(boolean type,String account,String password,String token);
     void exhibitorBindTel(String id,boolean type,String account,String code);
 
-    void getHomeNewsResp(String HomeNewsResp,String HomeNewsResp1);
+    void getHomeNewsResp(String type,String pageIndex);
 
     void submitThemeForm(Map<String,Object> map);
     void submitSpeakerForm(Map<String,Object> map);
