@@ -52,7 +52,7 @@ public class ExhibitorManagerEntranceFunctionActivity extends BaseActivity<Activ
     private CommonNavigator commonNavigator;
     private List<String> mTitleDataList = new ArrayList<>();
     private int mExhibitorId = 0;//表ID 插入以及编辑之用
-    private int type1 = 0;//1 2 3 4 1产品，2项目，3本次展会中的活动,4周边
+    private int itemType = 0;//1 2 3 4 1产品，2项目，3本次展会中的活动,4周边
     public static boolean isAdmin;
     private int index;
 
@@ -81,7 +81,7 @@ public class ExhibitorManagerEntranceFunctionActivity extends BaseActivity<Activ
     }
 
     /**
-     * Reads the type straight from the intent rather than from type1, so the title does not depend
+     * Reads the type straight from the intent rather than from itemType, so the title does not depend
      * on initData having run. Any type other than 1 to 4 gives an empty title.
      */
     private String getTitles() {
@@ -180,7 +180,7 @@ public class ExhibitorManagerEntranceFunctionActivity extends BaseActivity<Activ
         index = getIntent().getIntExtra("index", -1);
         // Swiping is disabled so that pages change only through the title tabs.
         binding.vpCheck.setNoScroll(true);
-        type1 = getIntent().getIntExtra("type", 0);
+        itemType = getIntent().getIntExtra("type", 0);
         // This must run before refreshTitle, because the response callbacks call
         // notifyDataSetChanged on commonNavigator and commonFragmentAdapter, which are created
         // here.
@@ -192,7 +192,7 @@ public class ExhibitorManagerEntranceFunctionActivity extends BaseActivity<Activ
             public void onClick(View v) {
                 // The edit screen gets the same exhibitor id and type that this screen was opened
                 // with.
-                ExhibitorManagerEditActivity.start(ExhibitorManagerEntranceFunctionActivity.this, mExhibitorId, type1);
+                ExhibitorManagerEditActivity.start(ExhibitorManagerEntranceFunctionActivity.this, mExhibitorId, itemType);
             }
         });
     }
@@ -220,14 +220,14 @@ public class ExhibitorManagerEntranceFunctionActivity extends BaseActivity<Activ
     }
 
     /**
-     * Picks the count request and button text by type1. Only types 1 to 4 issue a request, and all
+     * Picks the count request and button text by itemType. Only types 1 to 4 issue a request, and all
      * four branches build the tabs the same way.
      */
     private void refreshTitle() {
         // The list is cleared first so that a repeated refresh replaces the four titles instead of
         // appending four more.
         mTitleDataList.clear();
-        if (type1 == 1) {
+        if (itemType == 1) {
             binding.tvSubmit.setText(MMKVUtil.getInstance().translate("Add products", "新增产品"));
             RetrofitUtils.getInstance().create().queryProductCount(mExhibitorId)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -279,7 +279,7 @@ public class ExhibitorManagerEntranceFunctionActivity extends BaseActivity<Activ
                             }
                         }
                     });
-        } else if (type1 == 4) {
+        } else if (itemType == 4) {
             // This mirrors the type-1 branch but uses the peripheral count request.
             binding.tvSubmit.setText(MMKVUtil.getInstance().translate("Add products", "新增周边"));
             RetrofitUtils.getInstance().create().queryMerchCount(mExhibitorId)
@@ -320,7 +320,7 @@ public class ExhibitorManagerEntranceFunctionActivity extends BaseActivity<Activ
                             }
                         }
                     });
-        } else if (type1 == 3) {
+        } else if (itemType == 3) {
             // This mirrors the type-1 branch but uses the activity count request.
             binding.tvSubmit.setText(MMKVUtil.getInstance().translate("New Activity", "新增活动"));
             RetrofitUtils.getInstance().create().queryAcivityCount(mExhibitorId)
@@ -361,7 +361,7 @@ public class ExhibitorManagerEntranceFunctionActivity extends BaseActivity<Activ
                             }
                         }
                     });
-        } else if (type1 == 2) {
+        } else if (itemType == 2) {
             // This mirrors the type-1 branch but uses the project count request.
             binding.tvSubmit.setText(MMKVUtil.getInstance().translate("New Project", "新增项目"));
             RetrofitUtils.getInstance().create().queryProjectCount(mExhibitorId)
