@@ -136,7 +136,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainHomeView
         return false;
     }
 
-    private int NEED_LOGIN_CODE = 10;
+    private int loginCode = 10;
 
     private void initObs() {
         RetrofitUtils.getInstance().create()
@@ -355,9 +355,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainHomeView
         if (!NetworkUtil.isNetworkAvailable(this)) {
             ToastUtils.showShort("网络不可用！");
         }
-        NEED_LOGIN_CODE = getIntent().getIntExtra("login_code", -1);
-        Log.i(TAG, "initData: " + NEED_LOGIN_CODE);
-        if (NEED_LOGIN_CODE == 1001) {
+        loginCode = getIntent().getIntExtra("login_code", -1);
+        Log.i(TAG, "initData: " + loginCode);
+        if (loginCode == 1001) {
             ShanYanUIConfig aConfig = new ConfigUtils().getAConfig(this);
             OneKeyLoginManager.getInstance().setAuthThemeConfig(aConfig, null);
 
