@@ -144,16 +144,16 @@ public class ExhibitorManagerActivity extends BaseActivity<ActivityExhibitorMana
                             for (int i = 0; i < data.data.size(); i++) {
                                 boolean isTobEnabled = false;
                                 boolean isTocEnabled = false;
-                                ExhibitorPermissionResp mStartImageResp = data.data.get(i);
-                                if (mStartImageResp.tob_status == 1) {
+                                ExhibitorPermissionResp permission = data.data.get(i);
+                                if (permission.tob_status == 1) {
                                     isTobEnabled = true;
                                 }
-                                if (mStartImageResp.toc_status == 1) {
+                                if (permission.toc_status == 1) {
                                     isTocEnabled = true;
                                 }
                                 //Slug product/project/activity/live/merch
-                                if (TextUtils.equals("product", mStartImageResp.slug)) {
-                                    mExhibitorPermissionResProduct = mStartImageResp;
+                                if (TextUtils.equals("product", permission.slug)) {
+                                    mExhibitorPermissionResProduct = permission;
                                     // The show flags come from the first exhibitor's type only.
                                     // The cards themselves recompute visibility per row in
                                     // convert.
@@ -164,8 +164,8 @@ public class ExhibitorManagerActivity extends BaseActivity<ActivityExhibitorMana
                                     } else {
                                         showProduct = false;
                                     }
-                                } else if (TextUtils.equals("project", mStartImageResp.slug)) {
-                                    mExhibitorPermissionResProject = mStartImageResp;
+                                } else if (TextUtils.equals("project", permission.slug)) {
+                                    mExhibitorPermissionResProject = permission;
                                     if ((mExhibitionResp.type == 1 && isTobEnabled)) {
                                         showProject = true;
                                     } else if ((mExhibitionResp.type == 2 && isTocEnabled)) {
@@ -173,8 +173,8 @@ public class ExhibitorManagerActivity extends BaseActivity<ActivityExhibitorMana
                                     } else {
                                         showProject = false;
                                     }
-                                } else if (TextUtils.equals("activity", mStartImageResp.slug)) {
-                                    mExhibitorPermissionResActivity = mStartImageResp;
+                                } else if (TextUtils.equals("activity", permission.slug)) {
+                                    mExhibitorPermissionResActivity = permission;
                                     if ((mExhibitionResp.type == 1 && isTobEnabled)) {
                                         showActivity = true;
                                     } else if ((mExhibitionResp.type == 2 && isTocEnabled)) {
@@ -182,8 +182,8 @@ public class ExhibitorManagerActivity extends BaseActivity<ActivityExhibitorMana
                                     } else {
                                         showActivity = false;
                                     }
-                                } else if (TextUtils.equals("live", mStartImageResp.slug)) {
-                                    mExhibitorPermissionResLive = mStartImageResp;
+                                } else if (TextUtils.equals("live", permission.slug)) {
+                                    mExhibitorPermissionResLive = permission;
                                     if ((mExhibitionResp.type == 1 && isTobEnabled)) {
                                         showLive = true;
                                     } else if ((mExhibitionResp.type == 2 && isTocEnabled)) {
@@ -191,8 +191,8 @@ public class ExhibitorManagerActivity extends BaseActivity<ActivityExhibitorMana
                                     } else {
                                         showLive = false;
                                     }
-                                } else if (TextUtils.equals("merch", mStartImageResp.slug)) {
-                                    mExhibitorPermissionResMerch = mStartImageResp;
+                                } else if (TextUtils.equals("merch", permission.slug)) {
+                                    mExhibitorPermissionResMerch = permission;
                                     if ((mExhibitionResp.type == 1 && isTobEnabled)) {
                                         showPeripheral = true;
                                     } else if ((mExhibitionResp.type == 2 && isTocEnabled)) {
