@@ -797,17 +797,17 @@ public class HomeNewFragment extends BaseFragment<FragmentHomeNewBinding, HomeVi
                 public void onItemClick(int mPosition) {
                     // homeFunctionAdapters is cleared and rebuilt on every refresh, so the clicked
                     // position maps to the latest data.
-                    HomeQuickFunctionResp mAdResp = homeFunctionAdapters.get(mPosition).getHomeQuickFunctionResp();
+                    HomeQuickFunctionResp quickFunction = homeFunctionAdapters.get(mPosition).getHomeQuickFunctionResp();
                     // The business-chat entry requires a login; a logged-out user is sent to login
                     // instead. Every other entry goes through BannerUtil.
-                    if (mAdResp.jump == 2 && mAdResp.link_url.equals("ACTION_BUSINESS_CHAT")) {//商家对接
+                    if (quickFunction.jump == 2 && quickFunction.link_url.equals("ACTION_BUSINESS_CHAT")) {//商家对接
                         if (UserUtil.isLogin()) {
                             viewModel.checkUserBusinessStatus();
                         } else {
                             UserUtil.startLogin();
                         }
                     } else {
-                        BannerUtil.getInstance().jump(getActivity(), mAdResp);
+                        BannerUtil.getInstance().jump(getActivity(), quickFunction);
                     }
                 }
             });
