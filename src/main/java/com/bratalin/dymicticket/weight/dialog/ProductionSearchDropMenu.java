@@ -27,11 +27,11 @@ public class ProductionSearchDropMenu extends PartShadowPopupView {
 
     private List<ExhibitionAreaResp> area;
 
-    public void setAreaChooseListener(AreaChooseListener yearChooseListener) {
-        this.yearChooseListener = yearChooseListener;
+    public void setAreaChooseListener(AreaChooseListener areaChooseListener) {
+        this.areaChooseListener = areaChooseListener;
     }
 
-    private AreaChooseListener yearChooseListener;
+    private AreaChooseListener areaChooseListener;
 
     public ProductionSearchDropMenu(Context context) {
         super(context);
@@ -82,9 +82,9 @@ public class ProductionSearchDropMenu extends PartShadowPopupView {
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                if (yearChooseListener != null) {
+                if (areaChooseListener != null) {
                     // position indexes the adapter's current data at the moment of the click.
-                    yearChooseListener.onChoose(mAdapter.getData().get(position).name, position);
+                    areaChooseListener.onChoose(mAdapter.getData().get(position).name, position);
                 }
                 dismiss();
             }
