@@ -37,16 +37,16 @@ public class SpecialChooseDialog extends BottomPopupView {
     private int id;
     private int page = 1;
     private RecyclerView ryMeeting;
-    private SpecialChooseAdapter meetingChooseAdapter;
-    private SpecialChooseListener meetingChooseListener;
+    private SpecialChooseAdapter specialChooseAdapter;
+    private SpecialChooseListener specialChooseListener;
 
     public SpecialChooseDialog(@NonNull Context context, int id) {
         super(context);
         this.id = id;
     }
 
-    public void setSpecialChooseListener(SpecialChooseListener meetingChooseListener) {
-        this.meetingChooseListener = meetingChooseListener;
+    public void setSpecialChooseListener(SpecialChooseListener specialChooseListener) {
+        this.specialChooseListener = specialChooseListener;
     }
 
     @Override
@@ -71,22 +71,22 @@ public class SpecialChooseDialog extends BottomPopupView {
                 requestSpecial();
             }
         });
-        meetingChooseAdapter = new SpecialChooseAdapter(null);
-        ryMeeting.setAdapter(meetingChooseAdapter);
-        meetingChooseAdapter.setOnItemClickListener(new OnItemClickListener() {
+        specialChooseAdapter = new SpecialChooseAdapter(null);
+        ryMeeting.setAdapter(specialChooseAdapter);
+        specialChooseAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The menu dismisses before the listener runs. The tapped item is still read from
                 // the adapter's data.
                 dismiss();
-                if (meetingChooseListener != null)
-                    meetingChooseListener.onChoose(meetingChooseAdapter.getData().get(position));
+                if (specialChooseListener != null)
+                    specialChooseListener.onChoose(specialChooseAdapter.getData().get(position));
             }
         });
 
         // Shown whenever the list is empty, including after a failed request, because onError only
         // ends the load-more spinner.
-        meetingChooseAdapter.setEmptyView(R.layout.common_error_layout);
+        specialChooseAdapter.setEmptyView(R.layout.common_error_layout);
     }
 
     private void requestSpecial() {
@@ -111,7 +111,7 @@ public class SpecialChooseDialog extends BottomPopupView {
                         // A null response or null data leaves the current list in place. Otherwise
                         // the themes replace the whole list.
                         if (meetingListRespBaseResp != null && meetingListRespBaseResp.data != null) {
-                            meetingChooseAdapter.setNewInstance(meetingListRespBaseResp.data.themes);
+                            specialChooseAdapter.setNewInstance(meetingListRespBaseResp.data.themes);
                         }
                     }
                 });
@@ -152,14 +152,14 @@ public class SpecialChooseDialog extends BottomPopupView {
         }
 
         @Override
-        protected void convert(@NonNull BaseViewHolder baseViewHolder, SpeakerSearchResultResp meetingListResp) {
-            baseViewHolder.setText(R.id.tv_title, meetingListResp.name_zh)
-                    .setText(R.id.tv_content, meetingListResp.room_zh);
-            GlideUtil.loadImage(meetingListResp.img_url, (ImageView) baseViewHolder.getView(R.id.iv_picture), 4);
+        protected void convert(@NonNull BaseViewHolder baseViewHolder, SpeakerSearchResultResp speaker) {
+            baseViewHolder.setText(R.id.tv_title, speaker.name_zh)
+                    .setText(R.id.tv_content, speaker.room_zh);
+            GlideUtil.loadImage(speaker.img_url, (ImageView) baseViewHolder.getView(R.id.iv_picture), 4);
         }
     }
 
     public interface SpecialChooseListener {
-        void onChoose(SpeakerSearchResultResp meetingListResp);
+        void onChoose(SpeakerSearchResultResp speaker);
     }
 }
