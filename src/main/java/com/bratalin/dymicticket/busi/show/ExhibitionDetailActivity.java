@@ -203,10 +203,10 @@ public class ExhibitionDetailActivity extends me.goldze.mvvmhabit.base.BaseActiv
         }
 
         @Override
-        protected void convert(BaseViewHolder baseViewHolder, ProductResp exhibitionDetailGoodsResp) {
+        protected void convert(BaseViewHolder baseViewHolder, ProductResp product) {
             ImageView ivActivity = baseViewHolder.getView(R.id.iv_picture);
-            GlideUtil.loadImage(exhibitionDetailGoodsResp.logo_url, ivActivity, 4);
-            baseViewHolder.setText(R.id.tv_title, exhibitionDetailGoodsResp.name_zh);
+            GlideUtil.loadImage(product.logo_url, ivActivity, 4);
+            baseViewHolder.setText(R.id.tv_title, product.name_zh);
         }
     }
 }
