@@ -557,9 +557,9 @@ public class ExtribitorCheckWebViewActivity extends BaseActivity<ActivityExtribi
         @JavascriptInterface
         public void gotoLink(String link) {
             Log.i(TAG, "gotoLink: " + link);
-            LinkEntity adResp = new Gson().fromJson(link, LinkEntity.class);
-            if (adResp.getLink().startsWith("http")) {
-                BaseWebViewActivity.start(ExtribitorCheckWebViewActivity.this, adResp.getLink());
+            LinkEntity linkEntity = new Gson().fromJson(link, LinkEntity.class);
+            if (linkEntity.getLink().startsWith("http")) {
+                BaseWebViewActivity.start(ExtribitorCheckWebViewActivity.this, linkEntity.getLink());
             } else {
                 try {
                     AdResp resp = new Gson().fromJson(link, AdResp.class);
