@@ -122,12 +122,12 @@ public class EpidemicActvity extends BaseActivity<ActivityEpidemicBinding, Epide
 
                 dialog.setTipsChooseListener(new EpidemicAuditRejectDialog.TipsChooseListener() {
                     @Override
-                    public void onChoose(EpidemicRejectReason userCheckResp, String title) {
+                    public void onChoose(EpidemicRejectReason reason, String title) {
                         // A chosen preset reason wins over typed text, and only one of reject_id
                         // or remark is sent. With neither, only the status goes out.
                         HashMap<String, Object> map = new HashMap<>();
-                        if (userCheckResp != null) {
-                            map.put("reject_id", userCheckResp.id);
+                        if (reason != null) {
+                            map.put("reject_id", reason.id);
                         } else if (!TextUtils.isEmpty(title)) {
                             map.put("remark", title);
                         }

@@ -119,12 +119,12 @@ public class EpidemicInfoActvity extends BaseActivity<ActivityEpidemicInfoBindin
                         .show();
                 dialog.setTipsChooseListener(new EpidemicAuditRejectDialog.TipsChooseListener() {
                     @Override
-                    public void onChoose(EpidemicRejectReason userCheckResp, String title) {
+                    public void onChoose(EpidemicRejectReason reason, String title) {
                         HashMap<String, Object> map = new HashMap<>();
                         // A preset reason wins: its id is sent and the typed title is dropped. If
                         // neither is given, only the status is sent.
-                        if (userCheckResp != null) {
-                            map.put("reject_id", userCheckResp.id);
+                        if (reason != null) {
+                            map.put("reject_id", reason.id);
                         } else {
                             if (!TextUtils.isEmpty(title))
                                 map.put("remark", title);

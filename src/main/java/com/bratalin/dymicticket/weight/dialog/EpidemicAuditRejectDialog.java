@@ -34,7 +34,7 @@ public class EpidemicAuditRejectDialog extends BasePopupView {
     private String tips = "";
     private String title;
     private ChooseAdapter chooseAdapter;
-    private EpidemicRejectReason mChooseUserCheckResp;
+    private EpidemicRejectReason mChosenReason;
     private TipsChooseListener tipsChooseListener;
     private int type = 1;
 
@@ -88,17 +88,17 @@ public class EpidemicAuditRejectDialog extends BasePopupView {
                             // currentPosition of 0. Confirming without touching anything therefore
                             // returns it.
                             if (!datas.isEmpty()) {
-                                mChooseUserCheckResp = datas.get(0);
+                                mChosenReason = datas.get(0);
                             }
                         }
                     }
                 });
         ryList.setAdapter(chooseAdapter);
-        chooseAdapter.setOnCheckListener((pos, userCheckResp) -> {
+        chooseAdapter.setOnCheckListener((pos, reason) -> {
             // Clearing focus also fires the focus listener below, which hides the keyboard.
             etContent.clearFocus();
             KeyboardUtils.hideSoftInput(EpidemicAuditRejectDialog.this);
-            mChooseUserCheckResp = userCheckResp;
+            mChosenReason = reason;
         });
         TextView tvConfirm = findViewById(R.id.tv_confirm);
         tvConfirm.setOnClickListener(v -> {
@@ -109,7 +109,7 @@ public class EpidemicAuditRejectDialog extends BasePopupView {
                 if (chooseAdapter.currentPosition == -1) {
                     tipsChooseListener.onChoose(null, etContent.getText().toString());
                 } else {
-                    tipsChooseListener.onChoose(mChooseUserCheckResp, "");
+                    tipsChooseListener.onChoose(mChosenReason, "");
                 }
             }
             dismiss();
@@ -152,7 +152,7 @@ public class EpidemicAuditRejectDialog extends BasePopupView {
         }
 
         public interface OnCheckListener {
-            void onCheck(int pos, EpidemicRejectReason userCheckResp);
+            void onCheck(int pos, EpidemicRejectReason reason);
         }
 
 
