@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class AllNewsDropMenu extends PartShadowPopupView {
     private RecyclerView ryData;
-    private NewsDropMenuAdapter mScheduleHeaderAdapter;
+    private NewsDropMenuAdapter mCategoryAdapter;
     private SchedulerSelectListener schedulerSelectListener;
     private List<String> lists = new ArrayList<>();
 
@@ -51,17 +51,17 @@ public class AllNewsDropMenu extends PartShadowPopupView {
         super.onCreate();
         ryData = findViewById(R.id.ry_menu);
         ryData.setLayoutManager(new GridLayoutManager(getContext(), 4));
-        mScheduleHeaderAdapter = new NewsDropMenuAdapter();
+        mCategoryAdapter = new NewsDropMenuAdapter();
         // Items are added in list order, so adapter positions equal indices into lists.
         for (int i = 0; i < lists.size(); i++) {
-            mScheduleHeaderAdapter.addData(new SchedulerDropMenuEntity(0,lists.get(i)));
+            mCategoryAdapter.addData(new SchedulerDropMenuEntity(0,lists.get(i)));
         }
-        ryData.setAdapter(mScheduleHeaderAdapter);
-        mScheduleHeaderAdapter.setOnItemClickListener(new OnItemClickListener() {
+        ryData.setAdapter(mCategoryAdapter);
+        mCategoryAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (schedulerSelectListener != null) {
-                    schedulerSelectListener.onSelect(mScheduleHeaderAdapter.getData().get(position), position);
+                    schedulerSelectListener.onSelect(mCategoryAdapter.getData().get(position), position);
                 }
                 // Closes even when no listener is set.
                 dismiss();

@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class CategoryDropMenu extends PartShadowPopupView {
     private List<String> lists = new ArrayList<>();
-    private NewsDropMenuAdapter mScheduleHeaderAdapter;
+    private NewsDropMenuAdapter mCategoryAdapter;
     private RecyclerView ryData;
     private SchedulerSelectListener schedulerSelectListener;
     /**
@@ -55,24 +55,24 @@ public class CategoryDropMenu extends PartShadowPopupView {
         super.onCreate();
         ryData = findViewById(R.id.ry_menu);
         ryData.setLayoutManager(new GridLayoutManager(getContext(), 4));
-        mScheduleHeaderAdapter = new NewsDropMenuAdapter();
+        mCategoryAdapter = new NewsDropMenuAdapter();
         // lists must be non-null by the time the popup is created. Cells are added in list order,
         // so the position passed to onSelect equals the index in lists.
         for (int i = 0; i < lists.size(); i++) {
-            mScheduleHeaderAdapter.addData(new SchedulerDropMenuEntity(0, lists.get(i)));
+            mCategoryAdapter.addData(new SchedulerDropMenuEntity(0, lists.get(i)));
         }
 
-        ryData.setAdapter(mScheduleHeaderAdapter);
+        ryData.setAdapter(mCategoryAdapter);
         if (cuPosition > -1) {
-            mScheduleHeaderAdapter.setCurrentIndex(cuPosition);
+            mCategoryAdapter.setCurrentIndex(cuPosition);
         }
 
-        mScheduleHeaderAdapter.setOnItemClickListener(new OnItemClickListener() {
+        mCategoryAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // A tap always closes the menu, even when no listener is set.
                 if (schedulerSelectListener != null) {
-                    schedulerSelectListener.onSelect(mScheduleHeaderAdapter.getData().get(position), position);
+                    schedulerSelectListener.onSelect(mCategoryAdapter.getData().get(position), position);
                 }
                 dismiss();
             }
