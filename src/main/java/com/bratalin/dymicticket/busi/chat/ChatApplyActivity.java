@@ -71,7 +71,7 @@ public class ChatApplyActivity extends BaseActivity<ActivityChatApplyBinding, Ch
 
     private ShowerAdapter mShowerTabListAdapter;
     private int page = 1;
-    private ChatCheckBoxOperateMethodIndexAdapter getChatOperateMethodAdapter;
+    private ChatCheckBoxOperateMethodIndexAdapter mOperateMethodAdapter;
     private List<ChatConditionResp> mChatConditionRespList = new ArrayList<>();
     /**
      * Applied conditions, keyed by ChildrenDTO id. Every exhibitor request and the tag row are
@@ -140,7 +140,7 @@ public class ChatApplyActivity extends BaseActivity<ActivityChatApplyBinding, Ch
         });
         mShowerTabListAdapter = new ShowerAdapter(-1);
         binding.ryChat.setAdapter(mShowerTabListAdapter);
-        getChatOperateMethodAdapter = new ChatCheckBoxOperateMethodIndexAdapter(1);
+        mOperateMethodAdapter = new ChatCheckBoxOperateMethodIndexAdapter(1);
         ryGameMethod = findViewById(R.id.ry_condition);
         ryType = findViewById(R.id.ry_type);
         btnSubmit = findViewById(R.id.btn_submit);
@@ -259,13 +259,13 @@ public class ChatApplyActivity extends BaseActivity<ActivityChatApplyBinding, Ch
                 binding.dwMatch.openDrawer(Gravity.RIGHT);
                 // This refresh makes the checkboxes reflect the static selectIds, which may have
                 // changed since the drawer was last shown.
-                if (getChatOperateMethodAdapter != null) {
-                    getChatOperateMethodAdapter.notifyDataSetChanged();
+                if (mOperateMethodAdapter != null) {
+                    mOperateMethodAdapter.notifyDataSetChanged();
                 }
             }
         });
         ryGameMethod.setLayoutManager(new LinearLayoutManager(this));
-        ryGameMethod.setAdapter(getChatOperateMethodAdapter);
+        ryGameMethod.setAdapter(mOperateMethodAdapter);
         ryType.setLayoutManager(new StaggeredGridLayoutManager(3, RecyclerView.VERTICAL));
         mChatTypeAdapter = new ChatTypeAdapter();
         ryType.setAdapter(mChatTypeAdapter);
@@ -278,12 +278,12 @@ public class ChatApplyActivity extends BaseActivity<ActivityChatApplyBinding, Ch
                 // shows every group. Any other position shows only the groups whose translated
                 // name is selected in selectMap.
                 if (position == 0) {
-                    getChatOperateMethodAdapter.getData().clear();
-                    getChatOperateMethodAdapter.notifyDataSetChanged();
-                    getChatOperateMethodAdapter.addData(mChatConditionResps);
+                    mOperateMethodAdapter.getData().clear();
+                    mOperateMethodAdapter.notifyDataSetChanged();
+                    mOperateMethodAdapter.addData(mChatConditionResps);
                 } else {
-                    getChatOperateMethodAdapter.getData().clear();
-                    getChatOperateMethodAdapter.notifyDataSetChanged();
+                    mOperateMethodAdapter.getData().clear();
+                    mOperateMethodAdapter.notifyDataSetChanged();
                     mChatConditionRespList.clear();
                     // keep only the condition groups whose type is currently selected
                     for (int i = 0; i < mChatConditionResps.size(); i++) {
@@ -292,17 +292,17 @@ public class ChatApplyActivity extends BaseActivity<ActivityChatApplyBinding, Ch
                             mChatConditionRespList.add(mChatConditionResps.get(i));
                         }
                     }
-                    getChatOperateMethodAdapter.addData(mChatConditionRespList);
+                    mOperateMethodAdapter.addData(mChatConditionRespList);
                 }
                 // When no type is selected at all, the drawer shows no condition groups, whichever
                 // position was clicked.
                 if(selectMap.size()==0){
-                    getChatOperateMethodAdapter.getData().clear();
-                    getChatOperateMethodAdapter.notifyDataSetChanged();
+                    mOperateMethodAdapter.getData().clear();
+                    mOperateMethodAdapter.notifyDataSetChanged();
                 }
             }
         });
-        getChatOperateMethodAdapter.setEmptyView(R.layout.common_error_layout);
+        mOperateMethodAdapter.setEmptyView(R.layout.common_error_layout);
         btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -392,7 +392,7 @@ public class ChatApplyActivity extends BaseActivity<ActivityChatApplyBinding, Ch
                                 mChatTypeAdapter.addData(MMKVUtil.getInstance().translate(mListBaseResp.data.get(i).name_en, mListBaseResp.data.get(i).name_zh));
                             }
                             mChatConditionResps = mListBaseResp.data;
-                            getChatOperateMethodAdapter.replaceData(mChatConditionResps);
+                            mOperateMethodAdapter.replaceData(mChatConditionResps);
                         }
                     }
 
