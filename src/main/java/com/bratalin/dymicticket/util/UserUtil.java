@@ -55,16 +55,16 @@ public class UserUtil {
      * Returns the stored login flag at once. When it is false, this starts one-click auth and
      * returns false; the login result arrives later through the listeners.
      */
-    public static boolean getUserData(Context mActivity) {
+    public static boolean getUserData(Context context) {
         boolean aBoolean = MMKVUtil.getInstance().getBoolean(MMKVUtil.login);
         // Reset on each call so the fallback login screen can open again, but at most once per
         // call.
         isOpen = false;
-        LoginDialog dialog = new LoginDialog(mActivity);
-        BasePopupView basePopupView = new XPopup.Builder(mActivity).asCustom(dialog);
+        LoginDialog dialog = new LoginDialog(context);
+        BasePopupView basePopupView = new XPopup.Builder(context).asCustom(dialog);
         if (!aBoolean) {
             ConfigUtils utils = new ConfigUtils();
-            OneKeyLoginManager.getInstance().setAuthThemeConfig(utils.getAConfig(mActivity), null);
+            OneKeyLoginManager.getInstance().setAuthThemeConfig(utils.getAConfig(context), null);
             OneKeyLoginManager.getInstance().openLoginAuth(true, new OpenLoginAuthListener() {
                 @Override
                 public void getOpenLoginAuthStatus(int code, String result) {
@@ -73,7 +73,7 @@ public class UserUtil {
                     // repeated callbacks from starting it twice.
                     if (code != 1000 && !isOpen) {
                         isOpen = true;
-                        LoginMainActivity.start(mActivity);
+                        LoginMainActivity.start(context);
                     }
                 }
             }, (code, result) -> {
