@@ -816,7 +816,7 @@ public class ProjectEditActivity extends BaseActivity<ActivityProjectEditBinding
             } else {
                 if (status == 0) {
                     boolean isContinue = true;
-                    HashMap<Object, Object> hashMap2 = new HashMap<>();
+                    HashMap<Object, Object> label = new HashMap<>();
                     // A draft may have no label at all, and then an empty label map is sent. A
                     // custom tag is sent with id 0 and type 2, and needs both names. A preset tag
                     // is sent with its server id and type 1.
@@ -828,14 +828,14 @@ public class ProjectEditActivity extends BaseActivity<ActivityProjectEditBinding
                             View viewChild = mTagLinearLayoutManager.findViewByPosition(0);
                             TextView cnTag = viewChild.findViewById(R.id.tv_tag_cn);
                             TextView enTag = viewChild.findViewById(R.id.tv_tag_en);
-                            hashMap2.put("id", 0);
+                            label.put("id", 0);
                             String nameEn = enTag.getText().toString();
                             String nameCn = cnTag.getText().toString();
 
                             if (!TextUtils.isEmpty(nameEn) && !TextUtils.isEmpty(nameCn)) {
-                                hashMap2.put("name_en", nameEn);
-                                hashMap2.put("name_zh", nameCn);
-                                hashMap2.put("type", 2);
+                                label.put("name_en", nameEn);
+                                label.put("name_zh", nameCn);
+                                label.put("type", 2);
                             } else {
                                 isContinue = false;
                             }
@@ -844,23 +844,23 @@ public class ProjectEditActivity extends BaseActivity<ActivityProjectEditBinding
                         }
                     } else {
                         ProductTagResp productTagResp = new ProductTagResp();
-                        Set<Integer> selectedList2 = binding.idFlowlayout.getSelectedList();
-                        Iterator<Integer> iterator2 = selectedList2.iterator();
-                        while (iterator2.hasNext()) {
-                            Integer next = iterator2.next();
+                        Set<Integer> selectedTags = binding.idFlowlayout.getSelectedList();
+                        Iterator<Integer> tagIterator = selectedTags.iterator();
+                        while (tagIterator.hasNext()) {
+                            Integer next = tagIterator.next();
                             productTagResp = tags.get(next);
                         }
-                        hashMap2.put("id", productTagResp.id);
-                        hashMap2.put("name_en", productTagResp.name_en);
-                        hashMap2.put("name_zh", productTagResp.name_zh);
-                        hashMap2.put("type", 1);
+                        label.put("id", productTagResp.id);
+                        label.put("name_en", productTagResp.name_en);
+                        label.put("name_zh", productTagResp.name_zh);
+                        label.put("type", 1);
                     }
 
                     hashMap.put("content", contentList);
                     hashMap.put("demo_url", url);
                     hashMap.put("video_url", videoSelected.replace(baseUrl, ""));
                     hashMap.put("exhibitor_id", exhibitorId);
-                    hashMap.put("label", hashMap2);
+                    hashMap.put("label", label);
                     hashMap.put("status", status);
                     hashMap.put("remark", "");
                     hashMap.put("name_en", enName);
@@ -913,43 +913,43 @@ public class ProjectEditActivity extends BaseActivity<ActivityProjectEditBinding
                         ToastUtils.showShort("请选择标签");
                     } else {
                         boolean isContinue = true;
-                        HashMap<Object, Object> hashMap2 = new HashMap<>();
+                        HashMap<Object, Object> label = new HashMap<>();
                         if (binding.idFlowlayout.getSelectedList().size() == 0) {
                             View viewChild = mTagLinearLayoutManager.findViewByPosition(0);
                             TextView cnTag = viewChild.findViewById(R.id.tv_tag_cn);
                             TextView enTag = viewChild.findViewById(R.id.tv_tag_en);
-                            hashMap2.put("id", 0);
+                            label.put("id", 0);
                             String nameEn = enTag.getText().toString();
                             String nameCn = cnTag.getText().toString();
 
                             if (!TextUtils.isEmpty(nameEn) && !TextUtils.isEmpty(nameCn)) {
-                                hashMap2.put("name_en", nameEn);
-                                hashMap2.put("name_zh", nameCn);
-                                hashMap2.put("type", 2);
+                                label.put("name_en", nameEn);
+                                label.put("name_zh", nameCn);
+                                label.put("type", 2);
                             } else {
                                 isContinue = false;
                             }
 
                         } else {
                             ProductTagResp productTagResp = new ProductTagResp();
-                            Set<Integer> selectedList2 = binding.idFlowlayout.getSelectedList();
-                            Iterator<Integer> iterator2 = selectedList2.iterator();
-                            while (iterator2.hasNext()) {
-                                Integer next = iterator2.next();
+                            Set<Integer> selectedTags = binding.idFlowlayout.getSelectedList();
+                            Iterator<Integer> tagIterator = selectedTags.iterator();
+                            while (tagIterator.hasNext()) {
+                                Integer next = tagIterator.next();
                                 productTagResp = tags.get(next);
 
                             }
-                            hashMap2.put("id", productTagResp.id);
-                            hashMap2.put("name_en", productTagResp.name_en);
-                            hashMap2.put("name_zh", productTagResp.name_zh);
-                            hashMap2.put("type", 1);
+                            label.put("id", productTagResp.id);
+                            label.put("name_en", productTagResp.name_en);
+                            label.put("name_zh", productTagResp.name_zh);
+                            label.put("type", 1);
                         }
 
                         hashMap.put("content", contentList);
                         hashMap.put("demo_url", url);
                         hashMap.put("video_url", videoSelected.replace(baseUrl, ""));
                         hashMap.put("exhibitor_id", exhibitorId);
-                        hashMap.put("label", hashMap2);
+                        hashMap.put("label", label);
                         hashMap.put("status", status);
                         hashMap.put("remark", "");
                         hashMap.put("name_en", enName);
