@@ -35,7 +35,7 @@ public class MyApp extends Application {
         AppUtil.getInstance().stepContext(this)
                 .initMvvmCore(this)
                 .initAliRouter(this)
-                .init235()
+                .initOneKeyLogin()
                 .initDownload(this)
                 .initOss(this)
                 .initVideoPlayer()

@@ -46,7 +46,7 @@ public class AppUtil {
      * 上下文(设置一次就好)
      */
     public AppUtil stepContext(Context mMyApp) {
-        // init235, initVideoPlayer, initUmeng and initZxing read mContext, so set it on the same
+        // initOneKeyLogin, initVideoPlayer, initUmeng and initZxing read mContext, so set it on the same
         // object before calling them.
         this.mContext = mMyApp;
         return this;
@@ -117,7 +117,7 @@ public class AppUtil {
     /**
      * 一键登陆
      */
-    public AppUtil init235() {
+    public AppUtil initOneKeyLogin() {
         OneKeyLoginManager.getInstance().setTimeOutForPreLogin(
                 2);//预取号超时时间为2秒
 
