@@ -144,7 +144,7 @@ public class ExhibitorManagerCheckAdapter extends BaseQuickAdapter<VerifyResp, B
 
 
         LinearLayout lyReason = (LinearLayout) holder.getView(R.id.ly_reason);
-        View line = (View) holder.getView(R.id.line);
+        View line = holder.getView(R.id.line);
         TextView tvReason = (TextView) holder.getView(R.id.tv_reason);
         TextView tvEdit = (TextView) holder.getView(R.id.tv_edit);
         TextView tvUp = (TextView) holder.getView(R.id.tv_up);

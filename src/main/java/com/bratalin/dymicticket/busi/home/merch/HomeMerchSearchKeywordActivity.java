@@ -273,7 +273,7 @@ public class HomeMerchSearchKeywordActivity extends BaseActivity<ActivityHomeMer
                             List<VerifyResp> dataList = (List<VerifyResp>) pageResp.list;
                             for (int i = 0; i < dataList.size(); i++) {
                                 SearchResultEntity searchResultEntity = new SearchResultEntity();
-                                searchResultEntity.setVerifyResp((VerifyResp) dataList.get(i));
+                                searchResultEntity.setVerifyResp(dataList.get(i));
                                 searchResultEntity.setType(8);
                                 exhibitionProductAdapter.addData(exhibitionProductAdapter.getData().size(), searchResultEntity);
                             }
@@ -320,7 +320,7 @@ public class HomeMerchSearchKeywordActivity extends BaseActivity<ActivityHomeMer
                                     List<VerifyResp> dataList = (List<VerifyResp>) pageResp.list;
                                     for (int i = 0; i < dataList.size(); i++) {
                                         SearchResultEntity searchResultEntity = new SearchResultEntity();
-                                        searchResultEntity.setVerifyResp((VerifyResp) dataList.get(i));
+                                        searchResultEntity.setVerifyResp(dataList.get(i));
                                         searchResultEntity.setType(2);
                                         exhibitionProductAdapter.addData(exhibitionProductAdapter.getData().size(), searchResultEntity);
                                     }

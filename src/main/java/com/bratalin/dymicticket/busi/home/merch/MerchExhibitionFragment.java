@@ -180,7 +180,7 @@ public class MerchExhibitionFragment extends BaseFragment<CommonListRefreshLayou
                                 for (int i = 0; i < dataList.size(); i++) {
                                     SearchResultEntity searchResultEntity = new SearchResultEntity();
                                     searchResultEntity.setType(2);
-                                    searchResultEntity.setVerifyResp((VerifyResp) dataList.get(i));
+                                    searchResultEntity.setVerifyResp(dataList.get(i));
                                     exhibitionProductAdapter.addData(exhibitionProductAdapter.getData().size(), searchResultEntity);
                                 }
                             }
