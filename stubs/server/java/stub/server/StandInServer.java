@@ -525,8 +525,7 @@ public class StandInServer {
         String refresh = "r" + uid + "." + UUID.randomUUID();
         access.put(jwt, uid);
         refreshTokens.put(refresh, uid);
-        JsonObject o = obj("jwt", jwt, "refresh", refresh, "refresh_token", refresh);
-        return o;
+        return obj("jwt", jwt, "refresh", refresh, "refresh_token", refresh);
     }
 
     private JsonObject guest() {

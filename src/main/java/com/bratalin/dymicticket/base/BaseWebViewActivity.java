@@ -1242,8 +1242,7 @@ public class BaseWebViewActivity extends BaseActivity<ActivityBaseWebviewBinding
         Log.d("BaseWebViewActivity", "data.length========" + bytes.length);
         Bitmap mmBitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
         Log.d("BaseWebViewActivity", "klx====bitmap.getWidth()====" + mmBitmap);
-        Bitmap result = Bitmap.createBitmap(mmBitmap, 0, 0, mmBitmap.getWidth(), mmBitmap.getHeight(), matrix, true);
-        return result;
+        return Bitmap.createBitmap(mmBitmap, 0, 0, mmBitmap.getWidth(), mmBitmap.getHeight(), matrix, true);
     }
 
 }

@@ -1044,8 +1044,7 @@ public class ExtribitorCheckWebViewActivity extends BaseActivity<ActivityExtribi
     public static boolean isWxAppInstalled(Context context) {
         IWXAPI iwxapi = WXAPIFactory.createWXAPI(context, null);
         iwxapi.registerApp(Constant.wxAppId);
-        boolean isWXAppInstalled = iwxapi.isWXAppInstalled();
-        return isWXAppInstalled;
+        return iwxapi.isWXAppInstalled();
     }
 
     public static String getRandomStringByLength(int length) {

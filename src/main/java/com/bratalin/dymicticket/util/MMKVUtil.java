@@ -202,9 +202,7 @@ public class MMKVUtil {
     public Set<String> getPageKeyword(String tag){
 
             // Returns the stored set, or a fresh empty HashSet when tag is absent.
-            Set<String> keywords = mMMKV.getStringSet(tag, new HashSet<>());
-
-        return keywords;
+            return mMMKV.getStringSet(tag, new HashSet<>());
     }
 
     /**

@@ -214,13 +214,11 @@ public class UserUtil {
 
 
     public static UserResp getRunUserData() {
-        UserResp userResp = new Gson().fromJson(MMKVUtil.getInstance().getString(MMKVUtil.user), UserResp.class);
-        return userResp;
+        return new Gson().fromJson(MMKVUtil.getInstance().getString(MMKVUtil.user), UserResp.class);
     }
 
     public static boolean isLogin() {
-        boolean aBoolean = MMKVUtil.getInstance().getBoolean(MMKVUtil.login);
-        return aBoolean;
+        return MMKVUtil.getInstance().getBoolean(MMKVUtil.login);
     }
 
 

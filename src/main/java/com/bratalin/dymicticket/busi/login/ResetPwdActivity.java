@@ -158,8 +158,7 @@ public class ResetPwdActivity extends BaseActivity<ActivityResetPwdBinding, Logi
             }
         }
         String regex = "^[a-zA-Z0-9]+$";
-        boolean isRight = isDigit && isLetter && str.matches(regex);
-        return isRight;
+        return isDigit && isLetter && str.matches(regex);
     }
 
     /**
@@ -170,8 +169,7 @@ public class ResetPwdActivity extends BaseActivity<ActivityResetPwdBinding, Logi
         if (!TextUtils.isEmpty(text)) {
             Pattern p = Pattern.compile(".*[a-zA-Z]+.*");
             Matcher m = p.matcher(text);
-            boolean b = m.matches();
-            return b;
+            return m.matches();
         }
         return false;
     }

@@ -132,8 +132,7 @@ public class SpecialChooseDialog extends BottomPopupView {
     @Override
     protected int getMaxHeight() {
         // For example, a 2000px tall screen gives 1300px.
-        int maxHeight = (int) (XPopupUtils.getScreenHeight(getContext()) * .65f);
-        return maxHeight;
+        return (int) (XPopupUtils.getScreenHeight(getContext()) * .65f);
     }
 
     @Override

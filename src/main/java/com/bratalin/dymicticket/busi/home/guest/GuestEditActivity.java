@@ -253,8 +253,7 @@ public class GuestEditActivity extends BaseActivity<ActivityGuestEditBinding, Ch
         Date date = TimeUtils.string2Date(datestr);
         String pattern3 = "HH:mm";
         SimpleDateFormat format = new SimpleDateFormat(pattern3);
-        String time = format.format(date);
-        return time;
+        return format.format(date);
     }
 
     @Override
