@@ -245,7 +245,7 @@ public class HttpModel extends BaseModel implements BaseModelService {
                             } else {
                                 // Code 11016 triggers needNewDeviceVerify and then still falls
                                 // through to the toast and onError, so the callback receives both.
-                                if (respBaseResp.code == 11016) {
+                                if (respBaseResp.code == UserUtil.NEW_DEVICE) {
                                     httpRespCallBack.needNewDeviceVerify();
                                 }
 
@@ -363,7 +363,7 @@ public class HttpModel extends BaseModel implements BaseModelService {
                             } else {
                                 // Code 11016 triggers needNewDeviceVerify and also gets the toast
                                 // and onError that follow.
-                                if (respBaseResp.code == 11016) {
+                                if (respBaseResp.code == UserUtil.NEW_DEVICE) {
                                     httpRespCallBack.needNewDeviceVerify();
                                 }
                                 ToastUtils.showShort(respBaseResp.getMeg());
@@ -406,7 +406,7 @@ public class HttpModel extends BaseModel implements BaseModelService {
                             } else {
                                 // Code 11016 triggers needNewDeviceVerify and also gets the toast
                                 // and onError that follow.
-                                if (respBaseResp.code == 11016) {
+                                if (respBaseResp.code == UserUtil.NEW_DEVICE) {
                                     httpRespCallBack.needNewDeviceVerify();
                                 }
                                 ToastUtils.showShort(respBaseResp.getMeg());

@@ -131,7 +131,7 @@ public class LoginNewViewModel extends BaseViewModel<HttpModel> implements HttpR
                                     baseLiveData.key = BIND_ACCOUNT;
                                     baseLiveData.value = account;
                                     uiChangeObservable.isChangeUser.setValue(baseLiveData);
-                                } else if (mLoginRespBaseResp.code == 11016) {
+                                } else if (mLoginRespBaseResp.code == UserUtil.NEW_DEVICE) {
                                     // A second request fetches the exhibitor account details. Only
                                     // a successful reply posts VERIFY_ACCOUNT with the
                                     // ExhibitorInfo as its value; any other reply just toasts its

@@ -122,7 +122,7 @@ public class FragmentShoper extends BaseFragment<FragmentShoperLoginLayoutBindin
                                         .replace(R.id.fl_content, LoginActivity.fragmentExhibitorBindTel).commit();
 
 
-                            } else if (mLoginRespBaseResp.code == 11016) {
+                            } else if (mLoginRespBaseResp.code == UserUtil.NEW_DEVICE) {
                                 getActivity().getSupportFragmentManager().beginTransaction()
                                         .replace(R.id.fl_content, LoginActivity.mFragmentNewDevice).commit();
                             }
