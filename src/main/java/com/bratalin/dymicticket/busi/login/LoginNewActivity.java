@@ -119,7 +119,7 @@ public class LoginNewActivity extends BaseActivity<ActivityLoginNewBinding, Logi
             @Override
             public void onChanged(BaseLiveData mBaseLiveData) {
 
-                if (mBaseLiveData.key == 4) {
+                if (mBaseLiveData.key == LoginNewViewModel.LOGIN_CODE_STATUS) {
                     OneKeyLoginManager.getInstance().finishAuthActivity();
                     UserUtil.getRunUserData();
                     // The event is posted before finish so that LoginMainActivity, which closes on
@@ -127,12 +127,12 @@ public class LoginNewActivity extends BaseActivity<ActivityLoginNewBinding, Logi
                     EventBus.getDefault().post(new LoginEvent(119, ""));
                     finish();
 
-                } else if (mBaseLiveData.key == 3) {
+                } else if (mBaseLiveData.key == LoginNewViewModel.SEND_SMS_CODE) {
                     mTimeCount.start();
-                } else if (mBaseLiveData.key == 8) {
+                } else if (mBaseLiveData.key == LoginNewViewModel.BIND_ACCOUNT) {
                     VerifyOrBindActivity.start(LoginNewActivity.this, 2, (String) mBaseLiveData.value);
 
-                } else if (mBaseLiveData.key == 9) {
+                } else if (mBaseLiveData.key == LoginNewViewModel.VERIFY_ACCOUNT) {
                     ExhibitorInfo value = (ExhibitorInfo) mBaseLiveData.value;
                     // The account is re-read from the input field, and the phone, email and
                     // user_id come from the server response.
