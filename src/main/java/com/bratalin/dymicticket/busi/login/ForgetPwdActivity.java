@@ -127,14 +127,14 @@ public class ForgetPwdActivity extends BaseActivity<ActivityForgetPwdBinding, Lo
             public void onChanged(@Nullable BaseLiveData mBaseLiveData) {
                 // Key 1 switches between phone and email: it clears the input and hides the
                 // keyboard. Key 3 starts the countdown. Other keys are ignored.
-                if (mBaseLiveData.key == 1) {
+                if (mBaseLiveData.key == LoginViewModel.LOGIN_TYPE) {
                     //切换手机号和邮箱登录
                     boolean isPhone = (boolean) mBaseLiveData.value;
                     binding.tvChange.setText(isPhone ? MMKVUtil.getInstance().translate("User e-mail","切换邮箱登录"): MMKVUtil.getInstance().translate("User PhoneNumber", "切换手机号"));
                     binding.etUsername.setHint(isPhone ?  MMKVUtil.getInstance().translate("Enter mobile phone number","请输入账号")  : MMKVUtil.getInstance().translate("Enter your email","请输入邮箱"));
                     binding.etUsername.setText("");
                     KeyboardUtils.hideSoftInput(binding.etAccount);
-                } else if (mBaseLiveData.key == 3) {
+                } else if (mBaseLiveData.key == LoginViewModel.SEND_SMS_CODE) {
                     mTimeCount.start();
                 }
             }

@@ -46,7 +46,7 @@ public class FragmentBindTel extends BaseFragment<FragmentBindtelLoginLayoutBind
             public void onChanged(@org.jetbrains.annotations.Nullable BaseLiveData mBaseLiveData) {
                 // Every posted value must be non-null. The key picks the action; keys other than
                 // 1, 3 and 5 are ignored.
-                if (mBaseLiveData.key == 1) {
+                if (mBaseLiveData.key == LoginViewModel.LOGIN_TYPE) {
                     // For key 1 the value must be a Boolean: another type throws
                     // ClassCastException, and null fails on unboxing.
                     boolean isEmail = (boolean) mBaseLiveData.value;
@@ -59,11 +59,11 @@ public class FragmentBindTel extends BaseFragment<FragmentBindtelLoginLayoutBind
                     EventBus.getDefault().post(new BaseEventWrapper(isEmail ? 7 : 3, ""));
                     KeyboardUtils.hideSoftInput(binding.etAccount);
 
-                } else if (mBaseLiveData.key == 3) {
+                } else if (mBaseLiveData.key == LoginViewModel.SEND_SMS_CODE) {
                     // Starts the send-button lockout: 60000 ms total with a tick every 1000 ms.
                     mTimeCount.start();
 
-                } else if (mBaseLiveData.key == 5) {
+                } else if (mBaseLiveData.key == LoginViewModel.BIND_TEL_SUCCESS) {
                     // finish() only schedules the activity to close, so the login steps below
                     // still run.
                     requireActivity().finish();

@@ -63,7 +63,7 @@ public class FragmentCode extends BaseFragment<FragmentCodeLoginLayoutBinding, L
         viewModel.uiChangeObservable.isChangeUserFragment.observe(this, new Observer<BaseLiveData>() {
             @Override
             public void onChanged(@org.jetbrains.annotations.Nullable BaseLiveData mBaseLiveData) {
-                if (mBaseLiveData.key == 1) {
+                if (mBaseLiveData.key == LoginViewModel.LOGIN_TYPE) {
                     boolean isEmail = (boolean) mBaseLiveData.value;
                     // isPassword is always set to the opposite of isEmail.
                     viewModel.isPassword.setValue(!isEmail);
@@ -76,17 +76,17 @@ public class FragmentCode extends BaseFragment<FragmentCodeLoginLayoutBinding, L
                     KeyboardUtils.hideSoftInput(binding.etAccount);
                     binding.etAccount.setText("");
 
-                } else if (mBaseLiveData.key == 3) {
+                } else if (mBaseLiveData.key == LoginViewModel.SEND_SMS_CODE) {
                     // 60-second countdown, one tick per second.
                     mTimeCount.start();
-                } else if (mBaseLiveData.key == 4) {
+                } else if (mBaseLiveData.key == LoginViewModel.LOGIN_CODE_STATUS) {
                     // The one-key login page is closed and the login event posted before this
                     // activity finishes.
                     OneKeyLoginManager.getInstance().finishAuthActivity();
                     UserUtil.getRunUserData();
                     EventBus.getDefault().post(new LoginEvent(119, ""));
                     requireActivity().finish();
-                } else if (mBaseLiveData.key == 8) {
+                } else if (mBaseLiveData.key == LoginViewModel.LOGIN_NEW_DEVICE) {
                     // The animations are enter, exit, pop-enter and pop-exit. No back-stack entry
                     // is added, so Back does not return here. The target is the instance held
                     // statically by LoginActivity.

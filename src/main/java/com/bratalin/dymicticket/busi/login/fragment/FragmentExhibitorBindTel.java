@@ -44,7 +44,7 @@ public class FragmentExhibitorBindTel extends BaseFragment<FragmentExhibitorBind
         viewModel.uiChangeObservable.isChangeUserFragment.observe(this, new Observer<BaseLiveData>() {
             @Override
             public void onChanged(@org.jetbrains.annotations.Nullable BaseLiveData mBaseLiveData) {
-                if (mBaseLiveData.key == 1) {
+                if (mBaseLiveData.key == LoginViewModel.LOGIN_TYPE) {
                     // Key 1 must carry a Boolean. Here it only relabels the switch button and
                     // clears the username; nothing is posted to EventBus.
                     boolean isEmail = (boolean) mBaseLiveData.value;
@@ -53,11 +53,11 @@ public class FragmentExhibitorBindTel extends BaseFragment<FragmentExhibitorBind
                     binding.etUsername.setText("");
                     KeyboardUtils.hideSoftInput(binding.etUsername);
 
-                } else if (mBaseLiveData.key == 3) {
+                } else if (mBaseLiveData.key == LoginViewModel.SEND_SMS_CODE) {
                     // 60000 ms countdown, ticking every 1000 ms.
                     mTimeCount.start();
 
-                } else if (mBaseLiveData.key == 7) {
+                } else if (mBaseLiveData.key == LoginViewModel.BIND_EXHIBITOR_SUCCESS) {
                     // Order: user data call, saved login flag, login event, one-key page closed,
                     // then the activity finished last.
                     UserUtil.getRunUserData();

@@ -50,7 +50,7 @@ public class FragmentNewDevice extends BaseFragment<FragmentPasswordNewDeviceLog
         viewModel.uiChangeObservable.isChangeUserFragment.observe(this, new Observer<BaseLiveData>() {
             @Override
             public void onChanged(@org.jetbrains.annotations.Nullable BaseLiveData mBaseLiveData) {
-                if (mBaseLiveData.key == 1) {
+                if (mBaseLiveData.key == LoginViewModel.LOGIN_TYPE) {
                     boolean isEmail = (boolean) mBaseLiveData.value;
                     binding.tvSwitchPassword.setText(isEmail ? MMKVUtil.getInstance().translate("User e-mail account", "切换邮箱") :
                             MMKVUtil.getInstance().translate("User mobile phone number", "切换手机号"));
@@ -62,14 +62,14 @@ public class FragmentNewDevice extends BaseFragment<FragmentPasswordNewDeviceLog
                     EventBus.getDefault().post(new BaseEventWrapper(isEmail ? 7 : 3, ""));
                     KeyboardUtils.hideSoftInput(binding.etUsername);
                     binding.etUsername.setText("");
-                } else if (mBaseLiveData.key == 2) {
+                } else if (mBaseLiveData.key == LoginViewModel.LOGIN_STATUS) {
                     UserUtil.getRunUserData();
                     OneKeyLoginManager.getInstance().finishAuthActivity();
                     EventBus.getDefault().post(new LoginEvent(119, ""));
                     // finish() comes last, after the one-key page is closed and the login event
                     // posted.
                     requireActivity().finish();
-                } else if (mBaseLiveData.key == 3) {
+                } else if (mBaseLiveData.key == LoginViewModel.SEND_SMS_CODE) {
                     // 60000 ms lockout with a tick every 1000 ms.
                     mTimeCount.start();
                 }

@@ -93,7 +93,7 @@ public class FragmentPassword extends BaseFragment<FragmentPasswordLoginLayoutBi
             public void onChanged(BaseLiveData mS) {
                 // Key 1 changes the mode. The value must be a Boolean, because a null or another
                 // type fails at the cast.
-                if (mS.key == 1) {
+                if (mS.key == LoginViewModel.LOGIN_TYPE) {
                     boolean password = (boolean) mS.value;
                     Log.i("TAG========", "onChanged: " + password);
                     viewModel.isPassword.setValue(password);
@@ -108,14 +108,14 @@ public class FragmentPassword extends BaseFragment<FragmentPasswordLoginLayoutBi
                     EventBus.getDefault().post(new BaseEventWrapper(password ? 7 : 3, ""));
                     KeyboardUtils.hideSoftInput(binding.etAccount);
 
-                } else if (mS.key == 2) {
+                } else if (mS.key == LoginViewModel.LOGIN_STATUS) {
                     // Key 2 is a successful login. User data is loaded and the one-key auth page
                     // is closed before LoginEvent 119 goes out and the activity finishes.
                     UserUtil.getRunUserData();
                     OneKeyLoginManager.getInstance().finishAuthActivity();
                     EventBus.getDefault().post(new LoginEvent(119, ""));
                     requireActivity().finish();
-                } else if (mS.key == 8) {
+                } else if (mS.key == LoginViewModel.LOGIN_NEW_DEVICE) {
                     getActivity().getSupportFragmentManager().beginTransaction()
                             .setCustomAnimations(R.animator.card_flip_right_in, R.animator.card_flip_left_out, R.animator.card_flip_left_in, R.animator.card_flip_right_out)
                             .replace(R.id.fl_content, LoginActivity.mFragmentNewDevice, "mFragmentNewDevice").commit();
