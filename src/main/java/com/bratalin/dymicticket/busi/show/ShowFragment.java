@@ -153,7 +153,7 @@ public class ShowFragment extends BaseFragment<FragmentShowBinding, ExhibitionVi
                 binding.vpSearch.removeAllViewsInLayout();
                 mExhibitionAreaMap.clear();
                 areaFragments.clear();
-                if (mBaseEventWrapper.type == 1) {
+                if (mBaseEventWrapper.type == ExhibitionViewModel.SORT_BY_AREA) {
                     binding.fyMore.setVisibility(View.GONE);
                     commonNavigator.setAdjustMode(true);
                     isCategory = false;
@@ -176,7 +176,7 @@ public class ShowFragment extends BaseFragment<FragmentShowBinding, ExhibitionVi
                         areaFragments.add(showerListFragment);
                     }
                     refreshTab();
-                } else if (mBaseEventWrapper.type == 2) {
+                } else if (mBaseEventWrapper.type == ExhibitionViewModel.SORT_BY_TYPE) {
                     // With adjust mode off, the titles scroll instead of sharing the width evenly,
                     // which suits a type list of any length. The "more" button is shown only in
                     // this mode.

@@ -241,7 +241,7 @@ public class ShowerListFragment extends BaseFragment<ShowerListLayoutBinding, Ex
             @Override
             public void onChanged(BaseEventWrapper mBaseEventWrapper) {
                 Log.i(TAG, "onChanged: " + new Gson().toJson(mBaseEventWrapper));
-                if (mBaseEventWrapper.type == 3) {
+                if (mBaseEventWrapper.type == ExhibitionViewModel.EXHIBITION_LIST) {
                     PageResp<List<ExhibitionResp>> pageResp = (PageResp<List<ExhibitionResp>>) mBaseEventWrapper.value;
                     // Stops appending once the shown count reaches total_count. For example, with
                     // total_count 30 and 30 rows shown, a repeated page is ignored.
