@@ -19,6 +19,7 @@ import com.bratalin.dymicticket.util.GlideUtil;
 import com.bratalin.dymicticket.util.MMKVUtil;
 import com.bratalin.dymicticket.util.TextUtil;
 import com.bratalin.dymicticket.util.event.BaseEventWrapper;
+import com.bratalin.dymicticket.util.event.EventConstant;
 import com.bratalin.dymicticket.util.http.BaseObserver;
 import com.bratalin.dymicticket.util.http.RetrofitUtils;
 
@@ -163,7 +164,7 @@ public class ChatGroupPreviewActivity extends BaseActivity<ActivityChatGroupPrev
                                     // Type 200 also makes MeetingEditActivity finish itself, so
                                     // the edit screen behind this one closes after a successful
                                     // submit.
-                                    EventBus.getDefault().post(new BaseEventWrapper(200, ""));
+                                    EventBus.getDefault().post(new BaseEventWrapper(EventConstant.FINISH, ""));
                                 } else {
                                     ToastUtils.showShort(String.format("提交会议信息失败：%s！", baseResp.getMeg()));
                                 }

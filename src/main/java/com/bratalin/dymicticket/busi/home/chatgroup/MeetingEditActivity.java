@@ -23,6 +23,7 @@ import com.bratalin.dymicticket.databinding.ActivityChatGroupEditBinding;
 import com.bratalin.dymicticket.resp.meeting.MeetingListResp;
 import com.bratalin.dymicticket.util.GlideUtil;
 import com.bratalin.dymicticket.util.event.BaseEventWrapper;
+import com.bratalin.dymicticket.util.event.EventConstant;
 import com.bratalin.dymicticket.weight.dialog.ActivityBottomTimeChooseDialog;
 import com.lxj.xpopup.XPopup;
 
@@ -165,7 +166,7 @@ public class MeetingEditActivity extends BaseActivity<ActivityChatGroupEditBindi
                 // Only key 1101 is handled. Its value is forwarded on the event bus before this
                 // screen closes.
                 if (baseLiveData.key == 1101) {
-                    EventBus.getDefault().post(new BaseEventWrapper(1101, baseLiveData.value));
+                    EventBus.getDefault().post(new BaseEventWrapper(EventConstant.MEETING_REFRESH, baseLiveData.value));
                     finish();
                 }
             }
@@ -224,7 +225,7 @@ public class MeetingEditActivity extends BaseActivity<ActivityChatGroupEditBindi
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void finishCurrent(BaseEventWrapper mBaseEventWrapper) {
-        if (mBaseEventWrapper.type == 200) {
+        if (mBaseEventWrapper.type == EventConstant.FINISH) {
             finish();
         }
     }

@@ -18,6 +18,7 @@ import com.bratalin.dymicticket.resp.base.CommonFormSubmitResp;
 import com.bratalin.dymicticket.util.GlideUtil;
 import com.bratalin.dymicticket.util.TextUtil;
 import com.bratalin.dymicticket.util.event.BaseEventWrapper;
+import com.bratalin.dymicticket.util.event.EventConstant;
 import com.bratalin.dymicticket.util.http.BaseObserver;
 import com.bratalin.dymicticket.util.http.RetrofitUtils;
 
@@ -169,7 +170,7 @@ public class SpecialMeetingPreActivity extends BaseActivity<ActivitySpecialMeett
                                                 ToastUtils.showShort("提交成功");
                                                 // Listeners receive a BaseEventWrapper with code 200
                                                 // and an empty message.
-                                                EventBus.getDefault().post(new BaseEventWrapper(200, ""));
+                                                EventBus.getDefault().post(new BaseEventWrapper(EventConstant.FINISH, ""));
                                                 finish();
                                             } else {
                                                 ToastUtils.showShort(String.format("提交表单失败：%s", commonFormSubmitRespBaseResp.getMeg()));
@@ -198,7 +199,7 @@ public class SpecialMeetingPreActivity extends BaseActivity<ActivitySpecialMeett
                                         public void onNext(BaseResp<CommonFormSubmitResp> commonFormSubmitRespBaseResp) {
                                             if (commonFormSubmitRespBaseResp.getCode()) {
                                                 ToastUtils.showShort("提交成功");
-                                                EventBus.getDefault().post(new BaseEventWrapper(200, ""));
+                                                EventBus.getDefault().post(new BaseEventWrapper(EventConstant.FINISH, ""));
                                                 finish();
                                             } else {
                                                 ToastUtils.showShort(String.format("提交表单失败：%s", commonFormSubmitRespBaseResp.getMeg()));

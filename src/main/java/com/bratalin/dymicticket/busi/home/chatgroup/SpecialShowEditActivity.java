@@ -20,6 +20,7 @@ import com.bratalin.dymicticket.resp.SpeakerSearchResultResp;
 import com.bratalin.dymicticket.resp.meeting.MeetingListResp;
 import com.bratalin.dymicticket.util.TextUtil;
 import com.bratalin.dymicticket.util.event.BaseEventWrapper;
+import com.bratalin.dymicticket.util.event.EventConstant;
 import com.bratalin.dymicticket.weight.dialog.ActivityBottomTimeChooseDialog;
 import com.lxj.xpopup.XPopup;
 
@@ -190,7 +191,7 @@ public class SpecialShowEditActivity extends BaseActivity<ActivitySpecialShowBin
                 // Only key 1101 is acted on: the same key is re-posted on EventBus and this screen
                 // closes. Other keys are ignored.
                 if (baseLiveData.key == 1101) {
-                    EventBus.getDefault().post(new BaseEventWrapper(1101, ""));
+                    EventBus.getDefault().post(new BaseEventWrapper(EventConstant.MEETING_REFRESH, ""));
                     finish();
                 }
             }
@@ -271,8 +272,8 @@ public class SpecialShowEditActivity extends BaseActivity<ActivitySpecialShowBin
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void finishCurrent(BaseEventWrapper mBaseEventWrapper) {
-        if (mBaseEventWrapper.type == 200) {
-            EventBus.getDefault().post(new BaseEventWrapper(30011, ""));
+        if (mBaseEventWrapper.type == EventConstant.FINISH) {
+            EventBus.getDefault().post(new BaseEventWrapper(EventConstant.REFRESH_DATA, ""));
 
             finish();
         }

@@ -20,6 +20,7 @@ import com.bratalin.dymicticket.resp.SpeakerSearchResultResp;
 import com.bratalin.dymicticket.resp.meeting.MeetingListResp;
 import com.bratalin.dymicticket.util.TextUtil;
 import com.bratalin.dymicticket.util.event.BaseEventWrapper;
+import com.bratalin.dymicticket.util.event.EventConstant;
 import com.bratalin.dymicticket.weight.dialog.ActivityBottomTimeChooseDialog;
 import com.lxj.xpopup.XPopup;
 
@@ -239,8 +240,8 @@ public class GuestEditActivity extends BaseActivity<ActivityGuestEditBinding, Ch
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void finishCurrent(BaseEventWrapper baseEventWrapper) {
-        if (baseEventWrapper.type == 1101) {
-            EventBus.getDefault().post(new BaseEventWrapper(1124, ""));
+        if (baseEventWrapper.type == EventConstant.MEETING_REFRESH) {
+            EventBus.getDefault().post(new BaseEventWrapper(EventConstant.GUEST_UPDATE_EVENT, ""));
             finish();
         }
     }

@@ -18,6 +18,7 @@ import com.bratalin.dymicticket.util.GlideUtil;
 import com.bratalin.dymicticket.util.MMKVUtil;
 import com.bratalin.dymicticket.util.TextUtil;
 import com.bratalin.dymicticket.util.event.BaseEventWrapper;
+import com.bratalin.dymicticket.util.event.EventConstant;
 import com.bratalin.dymicticket.util.http.BaseObserver;
 import com.bratalin.dymicticket.util.http.RetrofitUtils;
 
@@ -151,7 +152,7 @@ public class MeetingGuestPreviewActivity extends BaseActivity<ActivityMeetingGue
                                                 ToastUtils.showShort("提交成功");
                                                 // On success a type-200 wrapper is posted before
                                                 // this screen closes.
-                                                EventBus.getDefault().post(new BaseEventWrapper(200, ""));
+                                                EventBus.getDefault().post(new BaseEventWrapper(EventConstant.FINISH, ""));
                                                 finish();
                                             } else {
                                                 ToastUtils.showShort(String.format("提交表单失败：%s",submitRespBaseResp.getMeg()));
@@ -181,7 +182,7 @@ public class MeetingGuestPreviewActivity extends BaseActivity<ActivityMeetingGue
                                         public void onNext(BaseResp<CommonFormSubmitResp> submitRespBaseResp) {
                                             if (submitRespBaseResp.getCode()) {
                                                 ToastUtils.showShort("提交成功");
-                                                EventBus.getDefault().post(new BaseEventWrapper(200, ""));
+                                                EventBus.getDefault().post(new BaseEventWrapper(EventConstant.FINISH, ""));
                                                 finish();
                                             } else {
                                                 ToastUtils.showShort(String.format("提交表单失败：%s",submitRespBaseResp.getMeg()));

@@ -30,6 +30,7 @@ import com.bratalin.dymicticket.util.MyActivityManager;
 import com.bratalin.dymicticket.util.TextUtil;
 import com.bratalin.dymicticket.util.UserUtil;
 import com.bratalin.dymicticket.util.event.BaseEventWrapper;
+import com.bratalin.dymicticket.util.event.EventConstant;
 import com.bratalin.dymicticket.util.http.H5Constant;
 import com.bratalin.dymicticket.util.http.RetrofitUtils;
 
@@ -194,7 +195,7 @@ public class MeetingDetailActivity extends BaseActivity<ActivityMeetingDetailBin
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshMeeting(BaseEventWrapper baseEventWrapper) {
         // Only type 1101 triggers a reload, using the id of the meeting currently shown.
-        if (baseEventWrapper.type == 1101) {
+        if (baseEventWrapper.type == EventConstant.MEETING_REFRESH) {
             getDetail(mMeetingListResp.id);
         }
     }

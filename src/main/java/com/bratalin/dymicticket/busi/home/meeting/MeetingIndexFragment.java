@@ -21,6 +21,7 @@ import com.bratalin.dymicticket.resp.meeting.MeetingListResp;
 import com.bratalin.dymicticket.util.MMKVUtil;
 import com.bratalin.dymicticket.util.UserUtil;
 import com.bratalin.dymicticket.util.event.BaseEventWrapper;
+import com.bratalin.dymicticket.util.event.EventConstant;
 import com.bratalin.dymicticket.util.http.BaseObserver;
 import com.bratalin.dymicticket.util.http.RetrofitUtils;
 import com.bratalin.dymicticket.weight.dialog.ShowerMeetingYearDropMenu;
@@ -278,7 +279,7 @@ public class MeetingIndexFragment extends BaseFragment<FragmentMeetingIndexBindi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshMeeting(BaseEventWrapper baseEventWrapper) {
         // Event type 1101 reloads from page 1 with the current year filter.
-        if (baseEventWrapper.type == 1101) {
+        if (baseEventWrapper.type == EventConstant.MEETING_REFRESH) {
             mChatMeetingAdapter.getData().clear();
             mChatMeetingAdapter.notifyDataSetChanged();
             page = 1;

@@ -22,6 +22,7 @@ import com.bratalin.dymicticket.util.MMKVUtil;
 import com.bratalin.dymicticket.util.MyActivityManager;
 import com.bratalin.dymicticket.util.UserUtil;
 import com.bratalin.dymicticket.util.event.BaseEventWrapper;
+import com.bratalin.dymicticket.util.event.EventConstant;
 import com.bratalin.dymicticket.util.http.BaseObserver;
 import com.bratalin.dymicticket.util.http.H5Constant;
 import com.bratalin.dymicticket.util.http.RetrofitUtils;
@@ -87,7 +88,7 @@ public class MeetingSearchActivity extends BaseActivity<ActivityMeetingSearchBin
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshMeeting(BaseEventWrapper baseEventWrapper) {
-        if (baseEventWrapper.type == 1101) {
+        if (baseEventWrapper.type == EventConstant.MEETING_REFRESH) {
             mChatMeetingAdapter.getData().clear();
             mChatMeetingAdapter.notifyDataSetChanged();
             // The reload uses an empty keyword and the stored year, not the text in etInput.
