@@ -16,6 +16,7 @@ import com.bratalin.dymicticket.resp.login.LoginResp;
 import com.bratalin.dymicticket.util.MMKVUtil;
 import com.bratalin.dymicticket.util.UserUtil;
 import com.bratalin.dymicticket.util.event.BaseEventWrapper;
+import com.bratalin.dymicticket.util.event.EventConstant;
 import com.bratalin.dymicticket.util.http.BaseObserver;
 import com.bratalin.dymicticket.util.http.RetrofitUtils;
 import com.bratalin.dymicticket.weight.dialog.CustomTipsDialog;
@@ -140,7 +141,7 @@ public class FirstSetPwdActivity extends BaseActivity<ActivityFirstSetPwdBinding
                                         UserUtil.swapToken(false, resp.data.refresh, resp.data.jwt);
                                         UserUtil.saveUserToken(resp.data.refresh, resp.data.jwt, true);
                                         OneKeyLoginManager.getInstance().finishAuthActivity();
-                                        EventBus.getDefault().post(new BaseEventWrapper(10030, ""));
+                                        EventBus.getDefault().post(new BaseEventWrapper(EventConstant.FIRST_SET_PASSWORD, ""));
                                         FirstSetPwdActivity.this.finish();
                                     } else {
                                         // On a failed response the screen stays open, so the user
@@ -172,7 +173,7 @@ public class FirstSetPwdActivity extends BaseActivity<ActivityFirstSetPwdBinding
         dialog.setOnConfirmListener(new CustomTipsDialog.OnConfirmListener() {
             @Override
             public void click() {
-                EventBus.getDefault().post(new BaseEventWrapper(10030, ""));
+                EventBus.getDefault().post(new BaseEventWrapper(EventConstant.FIRST_SET_PASSWORD, ""));
                 OneKeyLoginManager.getInstance().finishAuthActivity();
                 FirstSetPwdActivity.this.finish();
             }

@@ -17,6 +17,7 @@ import com.bratalin.dymicticket.base.BaseLiveData;
 import com.bratalin.dymicticket.databinding.ActivityForgetPwdBinding;
 import com.bratalin.dymicticket.util.MMKVUtil;
 import com.bratalin.dymicticket.util.event.BaseEventWrapper;
+import com.bratalin.dymicticket.util.event.EventConstant;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
@@ -167,9 +168,9 @@ public class ForgetPwdActivity extends BaseActivity<ActivityForgetPwdBinding, Lo
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void forgetPassword(BaseEventWrapper baseEventWrapper) {
         // Either event type closes this screen.
-        if (baseEventWrapper.type == 1182) {
+        if (baseEventWrapper.type == EventConstant.FORGET_PASSWORD) {
             finish();
-        } else if (baseEventWrapper.type == 1282) {
+        } else if (baseEventWrapper.type == EventConstant.RESET_PASSWORD) {
             finish();
         }
     }

@@ -9,6 +9,7 @@ import com.bratalin.dymicticket.R;
 import com.bratalin.dymicticket.databinding.ActivityLoginMainBinding;
 import com.bratalin.dymicticket.util.UserUtil;
 import com.bratalin.dymicticket.util.event.BaseEventWrapper;
+import com.bratalin.dymicticket.util.event.EventConstant;
 import com.bratalin.dymicticket.weight.dialog.AgreePrivicyDialog;
 import com.lxj.xpopup.XPopup;
 import com.umeng.socialize.UMAuthListener;
@@ -182,7 +183,7 @@ public class LoginMainActivity extends BaseActivity<ActivityLoginMainBinding, Ba
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetMessage(BaseEventWrapper message) {
         switch (message.type) {
-            case 10024:
+            case EventConstant.CUSTOMER_BIND_SUCESS:
                finish();
                 break;
             default:

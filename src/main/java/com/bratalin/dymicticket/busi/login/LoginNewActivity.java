@@ -23,6 +23,7 @@ import com.bratalin.dymicticket.util.LoadingUtil;
 import com.bratalin.dymicticket.util.MMKVUtil;
 import com.bratalin.dymicticket.util.UserUtil;
 import com.bratalin.dymicticket.util.event.BaseEventWrapper;
+import com.bratalin.dymicticket.util.event.EventConstant;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.LoginEvent;
@@ -274,18 +275,18 @@ public class LoginNewActivity extends BaseActivity<ActivityLoginNewBinding, Logi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetMessage(BaseEventWrapper message) {
         switch (message.type) {
-            case 1282:
+            case EventConstant.RESET_PASSWORD:
                 OneKeyLoginManager.getInstance().finishAuthActivity();
                 EventBus.getDefault().post(new LoginEvent(119, ""));
                 finish();
                 break;
 
             // This case is empty and falls through to the shared close handling below.
-            case 10027:
+            case EventConstant.OFFICIAL_BIND_SUCESS:
 
-            case 10030:
-            case 10022:
-            case 10023:
+            case EventConstant.FIRST_SET_PASSWORD:
+            case EventConstant.BIND_EXHIBITOR_SUCESS:
+            case EventConstant.CHECK_ACCOUNT_SUCESS:
                 EventBus.getDefault().post(new LoginEvent(119, ""));
                 finish();
                 break;

@@ -21,6 +21,7 @@ import com.bratalin.dymicticket.util.LoadingUtil;
 import com.bratalin.dymicticket.util.MMKVUtil;
 import com.bratalin.dymicticket.util.UserUtil;
 import com.bratalin.dymicticket.util.event.BaseEventWrapper;
+import com.bratalin.dymicticket.util.event.EventConstant;
 import com.bratalin.dymicticket.util.http.BaseObserver;
 import com.bratalin.dymicticket.util.http.RetrofitUtils;
 import com.bratalin.dymicticket.weight.dialog.BindOfficialDialog;
@@ -246,7 +247,7 @@ public class OfficialBindActivity extends BaseActivity<ActivityOfficialBindBindi
                                 // toLogin() only starts an asynchronous request. This screen
                                 // finishes right away without waiting for the login result.
                                 toLogin();
-                                EventBus.getDefault().post(new BaseEventWrapper(10027, ""));
+                                EventBus.getDefault().post(new BaseEventWrapper(EventConstant.OFFICIAL_BIND_SUCESS, ""));
                                 OneKeyLoginManager.getInstance().finishAuthActivity();
                                 finish();
                             } else {

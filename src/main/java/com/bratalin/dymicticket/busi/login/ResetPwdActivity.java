@@ -18,6 +18,7 @@ import com.bratalin.dymicticket.resp.login.LoginResp;
 import com.bratalin.dymicticket.util.MMKVUtil;
 import com.bratalin.dymicticket.util.UserUtil;
 import com.bratalin.dymicticket.util.event.BaseEventWrapper;
+import com.bratalin.dymicticket.util.event.EventConstant;
 import com.bratalin.dymicticket.util.http.BaseObserver;
 import com.bratalin.dymicticket.util.http.RetrofitUtils;
 
@@ -121,7 +122,7 @@ public class ResetPwdActivity extends BaseActivity<ActivityResetPwdBinding, Logi
                                         // logged in without a separate login call.
                                         UserUtil.swapToken(false, mStringBaseResp.data.refresh, mStringBaseResp.data.jwt);
                                         UserUtil.saveUserToken(mStringBaseResp.data.refresh, mStringBaseResp.data.jwt, true);
-                                        EventBus.getDefault().post(new BaseEventWrapper(1282, ""));
+                                        EventBus.getDefault().post(new BaseEventWrapper(EventConstant.RESET_PASSWORD, ""));
                                         finish();
                                     } else {
                                         ToastUtils.showShort(String.format("%s：%s",

@@ -13,6 +13,7 @@ import com.bratalin.dymicticket.resp.user.ExhibitorInfo;
 import com.bratalin.dymicticket.util.LoadingUtil;
 import com.bratalin.dymicticket.util.TextUtil;
 import com.bratalin.dymicticket.util.event.BaseEventWrapper;
+import com.bratalin.dymicticket.util.event.EventConstant;
 import com.bratalin.dymicticket.util.http.BaseObserver;
 import com.bratalin.dymicticket.util.http.RetrofitUtils;
 
@@ -114,9 +115,9 @@ public class ForgetPsdFirstActivity extends BaseActivity<ActivityForgetPsdFirstB
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void forgetPassword(BaseEventWrapper baseEventWrapper) {
         // Event types 1182 and 1282 both close this screen, and any other type is ignored.
-        if (baseEventWrapper.type == 1182) {
+        if (baseEventWrapper.type == EventConstant.FORGET_PASSWORD) {
             finish();
-        } else if (baseEventWrapper.type == 1282) {
+        } else if (baseEventWrapper.type == EventConstant.RESET_PASSWORD) {
             finish();
         }
     }

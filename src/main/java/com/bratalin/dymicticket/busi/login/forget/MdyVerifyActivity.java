@@ -17,6 +17,7 @@ import com.bratalin.dymicticket.util.LoadingUtil;
 import com.bratalin.dymicticket.util.MMKVUtil;
 import com.bratalin.dymicticket.util.UserUtil;
 import com.bratalin.dymicticket.util.event.BaseEventWrapper;
+import com.bratalin.dymicticket.util.event.EventConstant;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.utils.ToastUtils;
@@ -110,7 +111,7 @@ public class MdyVerifyActivity extends BaseActivity<ActivityMdyVerifyBinding, Md
                 UserUtil.getRunUserData();
 
                 //登录成功
-                EventBus.getDefault().post(new BaseEventWrapper(10023, ""));
+                EventBus.getDefault().post(new BaseEventWrapper(EventConstant.CHECK_ACCOUNT_SUCESS, ""));
                 OneKeyLoginManager.getInstance().finishAuthActivity();
                 MdyVerifyActivity.this.finish();
             }
@@ -253,9 +254,9 @@ public class MdyVerifyActivity extends BaseActivity<ActivityMdyVerifyBinding, Md
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void forgetPassword(BaseEventWrapper baseEventWrapper) {
         // Event types 1182 and 1282 both close this screen.
-        if (baseEventWrapper.type == 1182) {
+        if (baseEventWrapper.type == EventConstant.FORGET_PASSWORD) {
             finish();
-        } else if (baseEventWrapper.type == 1282) {
+        } else if (baseEventWrapper.type == EventConstant.RESET_PASSWORD) {
             finish();
         }
     }

@@ -17,6 +17,7 @@ import com.bratalin.dymicticket.util.LoadingUtil;
 import com.bratalin.dymicticket.util.MMKVUtil;
 import com.bratalin.dymicticket.util.UserUtil;
 import com.bratalin.dymicticket.util.event.BaseEventWrapper;
+import com.bratalin.dymicticket.util.event.EventConstant;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.utils.RegexUtils;
@@ -104,7 +105,7 @@ public class VerifyOrBindActivity extends BaseActivity<ActivityVerifyBindBinding
             @Override
             public void onChanged(Boolean aBoolean) {
                 UserUtil.getRunUserData();
-                EventBus.getDefault().post(new BaseEventWrapper(10023, ""));
+                EventBus.getDefault().post(new BaseEventWrapper(EventConstant.CHECK_ACCOUNT_SUCESS, ""));
                 OneKeyLoginManager.getInstance().finishAuthActivity();
                 VerifyOrBindActivity.this.finish();
             }
@@ -115,7 +116,7 @@ public class VerifyOrBindActivity extends BaseActivity<ActivityVerifyBindBinding
             @Override
             public void onChanged(Boolean aBoolean) {
                 UserUtil.getRunUserData();
-                EventBus.getDefault().post(new BaseEventWrapper(10024, ""));
+                EventBus.getDefault().post(new BaseEventWrapper(EventConstant.CUSTOMER_BIND_SUCESS, ""));
                 OneKeyLoginManager.getInstance().finishAuthActivity();
                 VerifyOrBindActivity.this.finish();
             }
@@ -270,7 +271,7 @@ public class VerifyOrBindActivity extends BaseActivity<ActivityVerifyBindBinding
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetMessage(BaseEventWrapper message) {
-        if (message.type == 10030) {
+        if (message.type == EventConstant.FIRST_SET_PASSWORD) {
             finish();
         }
     }
