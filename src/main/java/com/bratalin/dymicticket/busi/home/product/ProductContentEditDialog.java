@@ -15,6 +15,7 @@ import com.bratalin.dymicticket.R;
 import com.bratalin.dymicticket.adapter.CommonFragmentAdapter;
 import com.bratalin.dymicticket.databinding.ActivityProductContentEditBinding;
 import com.bratalin.dymicticket.util.event.BaseEventWrapper;
+import com.bratalin.dymicticket.util.event.EventConstant;
 import com.bratalin.dymicticket.weight.ColorTransitionPagerCustomTitleView;
 
 import java.util.ArrayList;
@@ -80,13 +81,13 @@ public class ProductContentEditDialog extends BaseActivity<ActivityProductConten
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void editEvent(BaseEventWrapper baseEventWrapper){
-        if (baseEventWrapper.type== 115){
+        if (baseEventWrapper.type== EventConstant.CONTENT_EDIT_CN){
             contentCN= (String) baseEventWrapper.value;
         }
-        else if (baseEventWrapper.type==114){
+        else if (baseEventWrapper.type==EventConstant.CONTENT_EDIT_EN){
             contentEN= (String) baseEventWrapper.value;
         }
-        else if (baseEventWrapper.type == 1031){
+        else if (baseEventWrapper.type == EventConstant.TEXT_CONTENT_SUBMIT){
             // Both texts must be non-empty before any result is returned.
             if (!TextUtils.isEmpty(contentCN)&&!TextUtils.isEmpty(contentEN)){
                 Intent intent=new Intent();
@@ -104,7 +105,7 @@ public class ProductContentEditDialog extends BaseActivity<ActivityProductConten
                 ToastUtils.showShort("请输入内容");
             }
 
-        }else if (baseEventWrapper.type==1051){
+        }else if (baseEventWrapper.type==EventConstant.TEXT_CONTENT_SENSITIVE){
             isSensitiveHas=true;
         }
     }
@@ -166,14 +167,14 @@ public class ProductContentEditDialog extends BaseActivity<ActivityProductConten
             public void onClick(View v) {
                 // The flag check below only sees a 1051 reply if it is delivered during this post
                 // call. MAIN-mode subscribers posted from the main thread run inside post.
-                EventBus.getDefault().post(new BaseEventWrapper(1021,""));
+                EventBus.getDefault().post(new BaseEventWrapper(EventConstant.TEXT_CONTENT_INPUT,""));
                 if (isSensitiveHas){
                     ToastUtils.showShort("你输入的内容有敏感信息！");
                     // The flag is cleared so the next submit is checked again from scratch.
                     isSensitiveHas=false;
                 }else{
                     // This reaches editEvent, which finishes only when both texts are present.
-                    EventBus.getDefault().post(new BaseEventWrapper(1031,""));
+                    EventBus.getDefault().post(new BaseEventWrapper(EventConstant.TEXT_CONTENT_SUBMIT,""));
                 }
 
             }

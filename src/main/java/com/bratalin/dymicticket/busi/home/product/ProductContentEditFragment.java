@@ -16,6 +16,7 @@ import com.bratalin.dymicticket.databinding.FragmentProductContentEditBinding;
 import com.bratalin.dymicticket.resp.base.LexiConResp;
 import com.bratalin.dymicticket.util.MMKVUtil;
 import com.bratalin.dymicticket.util.event.BaseEventWrapper;
+import com.bratalin.dymicticket.util.event.EventConstant;
 import com.google.common.reflect.TypeToken;
 import com.google.gson.Gson;
 
@@ -128,16 +129,16 @@ public class ProductContentEditFragment extends BaseFragment<FragmentProductCont
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void checkText(BaseEventWrapper mBaseEventWrapper) {
         // Only event 1021 runs the check; a hit posts 1051 and a toast instead of the text.
-        if (mBaseEventWrapper.type == 1021) {
+        if (mBaseEventWrapper.type == EventConstant.TEXT_CONTENT_INPUT) {
             sensitiveWordCheck(binding.etContent);
             if (isSensitiveHas) {
-                EventBus.getDefault().post(new BaseEventWrapper(1051, ""));
+                EventBus.getDefault().post(new BaseEventWrapper(EventConstant.TEXT_CONTENT_SENSITIVE, ""));
                 ToastUtils.showShort("你输入的内容有敏感内容，请检查重新输入！");
             } else {
                 if (index == 1) {
-                    EventBus.getDefault().post(new BaseEventWrapper(115, binding.etContent.getText().toString()));
+                    EventBus.getDefault().post(new BaseEventWrapper(EventConstant.CONTENT_EDIT_CN, binding.etContent.getText().toString()));
                 } else {
-                    EventBus.getDefault().post(new BaseEventWrapper(114, binding.etContent.getText().toString()));
+                    EventBus.getDefault().post(new BaseEventWrapper(EventConstant.CONTENT_EDIT_EN, binding.etContent.getText().toString()));
                 }
             }
         }
@@ -162,9 +163,9 @@ public class ProductContentEditFragment extends BaseFragment<FragmentProductCont
                 // Posts the Editable itself, while checkText posts a String, so receivers of 114
                 // and 115 get both types.
                 if (index == 1) {
-                    EventBus.getDefault().post(new BaseEventWrapper(115, editable));
+                    EventBus.getDefault().post(new BaseEventWrapper(EventConstant.CONTENT_EDIT_CN, editable));
                 } else {
-                    EventBus.getDefault().post(new BaseEventWrapper(114, editable));
+                    EventBus.getDefault().post(new BaseEventWrapper(EventConstant.CONTENT_EDIT_EN, editable));
                 }
             }
         });
