@@ -22,6 +22,7 @@ import com.bratalin.dymicticket.resp.chat.ChatConditionResp;
 import com.bratalin.dymicticket.resp.chat.ChatExhibitorTagResp;
 import com.bratalin.dymicticket.util.MMKVUtil;
 import com.bratalin.dymicticket.util.event.BaseEventWrapper;
+import com.bratalin.dymicticket.util.event.EventConstant;
 import com.bratalin.dymicticket.util.http.BaseObserver;
 import com.bratalin.dymicticket.util.http.RetrofitUtils;
 
@@ -197,7 +198,7 @@ public class ChatFileMatchActivity extends BaseActivity<ActivityChatFileMatchLay
                                     // 10025 is posted for other screens to react to.
                                     if (mListBaseResp.getCode()) {
                                         ToastUtils.showShort("设置匹配条件成功");
-                                        EventBus.getDefault().post(new BaseEventWrapper(10025,""));
+                                        EventBus.getDefault().post(new BaseEventWrapper(EventConstant.REFRESH_EXHIBITOR_MATCH_EVENT,""));
                                         mStatusLayoutManager.showLoadingLayout();
                                         tvTitle.setText(getResources().getString(R.string.exhibitor_enter_ok));
                                         tvMenu.setVisibility(View.INVISIBLE);

@@ -18,6 +18,7 @@ import com.bratalin.dymicticket.resp.user.ChildAccountResp;
 import com.bratalin.dymicticket.util.GlideUtil;
 import com.bratalin.dymicticket.util.MMKVUtil;
 import com.bratalin.dymicticket.util.event.BaseEventWrapper;
+import com.bratalin.dymicticket.util.event.EventConstant;
 import com.bratalin.dymicticket.util.http.BaseObserver;
 import com.bratalin.dymicticket.util.http.RetrofitUtils;
 import com.google.gson.Gson;
@@ -194,7 +195,7 @@ public class ChildAccountPermissionActivity extends BaseActivity<ActivityChildAc
                                             // Event type 10192 makes ChildAccountSearchActivity
                                             // finish as well, so both screens close after a
                                             // successful save.
-                                            EventBus.getDefault().post(new BaseEventWrapper(10192, ""));
+                                            EventBus.getDefault().post(new BaseEventWrapper(EventConstant.REFRESH_CHILD_ACCOUNT, ""));
                                             ChildAccountPermissionActivity.this.finish();
                                         } else {
                                             ToastUtils.showShort(String.format("修改账号失败：%s", o.getMeg()));
@@ -222,7 +223,7 @@ public class ChildAccountPermissionActivity extends BaseActivity<ActivityChildAc
                                             ToastUtils.showShort("新增账号成功");
                                             // Same 10192 event as the edit path, so the search
                                             // screen closes after a create too.
-                                            EventBus.getDefault().post(new BaseEventWrapper(10192, ""));
+                                            EventBus.getDefault().post(new BaseEventWrapper(EventConstant.REFRESH_CHILD_ACCOUNT, ""));
                                             ChildAccountPermissionActivity.this.finish();
                                         } else {
                                             ToastUtils.showShort(String.format("新增账号失败：%s", o.getMeg()));

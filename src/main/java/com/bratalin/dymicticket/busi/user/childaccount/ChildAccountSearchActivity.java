@@ -23,6 +23,7 @@ import com.bratalin.dymicticket.util.GlideUtil;
 import com.bratalin.dymicticket.util.LoadingUtil;
 import com.bratalin.dymicticket.util.MMKVUtil;
 import com.bratalin.dymicticket.util.event.BaseEventWrapper;
+import com.bratalin.dymicticket.util.event.EventConstant;
 import com.bratalin.dymicticket.util.http.BaseObserver;
 import com.bratalin.dymicticket.util.http.RetrofitUtils;
 import com.bratalin.dymicticket.weight.TagCloudView;
@@ -232,7 +233,7 @@ public class ChildAccountSearchActivity extends BaseActivity<ActivityChildAccoun
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void addChildAccountSuccess(BaseEventWrapper baseEventWrapper) {
-        if (baseEventWrapper.type == 10192) {
+        if (baseEventWrapper.type == EventConstant.REFRESH_CHILD_ACCOUNT) {
             finish();
         }
     }

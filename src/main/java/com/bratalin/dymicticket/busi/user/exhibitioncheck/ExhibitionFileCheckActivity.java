@@ -13,6 +13,7 @@ import com.bratalin.dymicticket.resp.BaseResp;
 import com.bratalin.dymicticket.resp.base.CheckCountResp;
 import com.bratalin.dymicticket.util.MMKVUtil;
 import com.bratalin.dymicticket.util.event.BaseEventWrapper;
+import com.bratalin.dymicticket.util.event.EventConstant;
 import com.bratalin.dymicticket.util.http.BaseObserver;
 import com.bratalin.dymicticket.util.http.RetrofitUtils;
 import com.bratalin.dymicticket.weight.ColorTransitionPagerCustomTitleView;
@@ -64,7 +65,7 @@ public class ExhibitionFileCheckActivity extends BaseActivity<ActivityExhibition
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateData(BaseEventWrapper baseEventWrapper){
         // Only event type 118 re-fetches the counts; any other type is ignored.
-        if(baseEventWrapper.type == 118){
+        if(baseEventWrapper.type == EventConstant.CHECK_UPDATE_TITLE_EVENT){
             refreshTitle();
 
         }

@@ -17,6 +17,7 @@ import com.bratalin.dymicticket.resp.PageResp;
 import com.bratalin.dymicticket.resp.verify.VerifyResp;
 import com.bratalin.dymicticket.util.LoadingUtil;
 import com.bratalin.dymicticket.util.event.BaseEventWrapper;
+import com.bratalin.dymicticket.util.event.EventConstant;
 import com.bratalin.dymicticket.util.http.BaseObserver;
 import com.bratalin.dymicticket.util.http.RetrofitUtils;
 import com.bratalin.dymicticket.weight.dialog.TipsDialog;
@@ -308,7 +309,7 @@ public class ExhibitionFileCheckFragment extends BaseFragment<CommonListRefreshL
     public void updateData(BaseEventWrapper eventWrapper) {
         // 118 is posted by ExhibitionFileCheckModel.approve after a successful response. Any
         // approval therefore reloads this list from page 1.
-        if (eventWrapper.type == 118) {
+        if (eventWrapper.type == EventConstant.CHECK_UPDATE_TITLE_EVENT) {
             page = 1;
             binding.smlHome.setEnableLoadMore(true);
             exhibitionCheckAdapter.getData().clear();

@@ -11,6 +11,7 @@ import com.bratalin.dymicticket.resp.home.ProjectResp;
 import com.bratalin.dymicticket.resp.verify.VerifyResp;
 import com.bratalin.dymicticket.util.LoadingUtil;
 import com.bratalin.dymicticket.util.event.BaseEventWrapper;
+import com.bratalin.dymicticket.util.event.EventConstant;
 import com.bratalin.dymicticket.util.http.BaseObserver;
 import com.bratalin.dymicticket.util.http.RetrofitUtils;
 
@@ -112,7 +113,7 @@ public class ExhibitionFileCheckModel extends BaseViewModel<HttpModel> {
                     // 1. Otherwise the server's message is appended to the failure toast.
                     if (respBaseResp.getCode()){
                         ToastUtils.showShort("操作成功");
-                        EventBus.getDefault().post(new BaseEventWrapper(118, ""));
+                        EventBus.getDefault().post(new BaseEventWrapper(EventConstant.CHECK_UPDATE_TITLE_EVENT, ""));
                     }else {
                         ToastUtils.showShort(String.format("审核失败：%s", respBaseResp.getMeg()));
                     }

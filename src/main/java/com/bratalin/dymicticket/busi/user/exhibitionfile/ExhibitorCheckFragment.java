@@ -16,6 +16,7 @@ import com.bratalin.dymicticket.resp.base.CommonFormSubmitResp;
 import com.bratalin.dymicticket.resp.verify.VerifyResp;
 import com.bratalin.dymicticket.util.LoadingUtil;
 import com.bratalin.dymicticket.util.event.BaseEventWrapper;
+import com.bratalin.dymicticket.util.event.EventConstant;
 import com.bratalin.dymicticket.util.http.BaseObserver;
 import com.bratalin.dymicticket.util.http.RetrofitUtils;
 import com.bratalin.dymicticket.weight.dialog.TipsDialog;
@@ -97,7 +98,7 @@ public class ExhibitorCheckFragment extends BaseFragment<CommonListRefreshLayout
         exhibitionCheckAdapter.setUpdateItemListener(new ExhibitorManagerCheckAdapter.UpdateItemListener() {
             @Override
             public void onUpdate() {
-                EventBus.getDefault().post(new BaseEventWrapper(2001, ""));
+                EventBus.getDefault().post(new BaseEventWrapper(EventConstant.PRODUCT_REFRESH, ""));
             }
         });
         exhibitionCheckAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -113,7 +114,7 @@ public class ExhibitorCheckFragment extends BaseFragment<CommonListRefreshLayout
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refresh(BaseEventWrapper baseEventWrapper) {
-        if (baseEventWrapper.type == 2001) {
+        if (baseEventWrapper.type == EventConstant.PRODUCT_REFRESH) {
             loadData();
         }
     }

@@ -27,6 +27,7 @@ import com.bratalin.dymicticket.util.LoadingUtil;
 import com.bratalin.dymicticket.util.MMKVUtil;
 import com.bratalin.dymicticket.util.UserUtil;
 import com.bratalin.dymicticket.util.event.BaseEventWrapper;
+import com.bratalin.dymicticket.util.event.EventConstant;
 import com.bratalin.dymicticket.weight.dialog.CustomTipsDialog;
 import com.google.gson.Gson;
 import com.lxj.xpopup.XPopup;
@@ -188,8 +189,8 @@ public class ExhibitorFilePreviewActivity extends BaseActivity<ActivityExhibitor
             public void onChanged(Boolean aBoolean) {
                 // After a successful submit, both events are posted and then the screen is closed.
                 if (aBoolean) {
-                    EventBus.getDefault().post(new BaseEventWrapper(2001, ""));
-                    EventBus.getDefault().post(new BaseEventWrapper(77001, ""));
+                    EventBus.getDefault().post(new BaseEventWrapper(EventConstant.PRODUCT_REFRESH, ""));
+                    EventBus.getDefault().post(new BaseEventWrapper(EventConstant.EXHIBITOR_PREIVEW_SUBMIT_SUCESS, ""));
                     finish();
                 }
             }

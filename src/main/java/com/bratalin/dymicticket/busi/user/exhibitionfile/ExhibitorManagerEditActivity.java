@@ -47,6 +47,7 @@ import com.bratalin.dymicticket.util.MMKVUtil;
 import com.bratalin.dymicticket.util.OssHelper;
 import com.bratalin.dymicticket.util.TextUtil;
 import com.bratalin.dymicticket.util.event.BaseEventWrapper;
+import com.bratalin.dymicticket.util.event.EventConstant;
 import com.bratalin.dymicticket.weight.dialog.ActivityBottomTimeChooseDialog;
 import com.bratalin.dymicticket.weight.dialog.CustomEditTextBottomPopup;
 import com.bratalin.dymicticket.weight.dialog.CustomTipsDialog;
@@ -369,9 +370,9 @@ public class ExhibitorManagerEditActivity extends BaseActivity<ActivityExhibitor
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
                     if (TextUtils.equals(from_type, "FILE_CHECK")) {
-                        EventBus.getDefault().post(new BaseEventWrapper(118, ""));
+                        EventBus.getDefault().post(new BaseEventWrapper(EventConstant.CHECK_UPDATE_TITLE_EVENT, ""));
                     } else {
-                        EventBus.getDefault().post(new BaseEventWrapper(2001, ""));
+                        EventBus.getDefault().post(new BaseEventWrapper(EventConstant.PRODUCT_REFRESH, ""));
                     }
                     finish();
                 }
@@ -407,7 +408,7 @@ public class ExhibitorManagerEditActivity extends BaseActivity<ActivityExhibitor
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refresh(BaseEventWrapper baseEventWrapper) {
-        if (baseEventWrapper.type == 77001) {
+        if (baseEventWrapper.type == EventConstant.EXHIBITOR_PREIVEW_SUBMIT_SUCESS) {
             finish();
         } else if (baseEventWrapper.type == 92022) {
             String richContent = (String) baseEventWrapper.value;

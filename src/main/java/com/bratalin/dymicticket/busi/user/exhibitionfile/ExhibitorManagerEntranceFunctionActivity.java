@@ -17,6 +17,7 @@ import com.bratalin.dymicticket.resp.base.CheckCountResp;
 import com.bratalin.dymicticket.util.LoadingUtil;
 import com.bratalin.dymicticket.util.MMKVUtil;
 import com.bratalin.dymicticket.util.event.BaseEventWrapper;
+import com.bratalin.dymicticket.util.event.EventConstant;
 import com.bratalin.dymicticket.util.http.BaseObserver;
 import com.bratalin.dymicticket.util.http.RetrofitUtils;
 import com.bratalin.dymicticket.weight.ColorTransitionPagerCustomTitleView;
@@ -214,7 +215,7 @@ public class ExhibitorManagerEntranceFunctionActivity extends BaseActivity<Activ
     public void refresh(BaseEventWrapper baseEventWrapper) {
         // Event type 2001 only reloads the counts in the tab titles. The fragments already present
         // are kept, not rebuilt.
-        if (baseEventWrapper.type == 2001) {
+        if (baseEventWrapper.type == EventConstant.PRODUCT_REFRESH) {
             refreshTitle();
         }
     }
