@@ -21,6 +21,7 @@ import com.bratalin.dymicticket.resp.PageResp;
 import com.bratalin.dymicticket.resp.base.LexiConResp;
 import com.bratalin.dymicticket.util.MMKVUtil;
 import com.bratalin.dymicticket.util.event.BaseEventWrapper;
+import com.bratalin.dymicticket.util.event.EventConstant;
 import com.bratalin.dymicticket.util.http.BaseObserver;
 import com.bratalin.dymicticket.util.http.RetrofitUtils;
 import com.bratalin.dymicticket.weight.ColorTransitionPagerCustomTitleView;
@@ -155,7 +156,7 @@ public class ChatSearchActivity extends BaseActivity<ActivityChatSearchBinding, 
 
 
                     // -42515: keyword search event handled by the result fragments
-                    EventBus.getDefault().post(new BaseEventWrapper(-42515, binding.etContent.getText().toString()));
+                    EventBus.getDefault().post(new BaseEventWrapper(EventConstant.TALK_SEARCH, binding.etContent.getText().toString()));
                     // Runs after the event is posted. Fragments fill their lists while the tab
                     // titles with counts load separately.
                     querySearchResult();

@@ -17,6 +17,7 @@ import com.bratalin.dymicticket.resp.PageResp;
 import com.bratalin.dymicticket.resp.exhibition.ExhibitionResp;
 import com.bratalin.dymicticket.resp.verify.VerifyResp;
 import com.bratalin.dymicticket.util.event.BaseEventWrapper;
+import com.bratalin.dymicticket.util.event.EventConstant;
 import com.bratalin.dymicticket.util.http.BaseObserver;
 import com.bratalin.dymicticket.util.http.H5Constant;
 import com.bratalin.dymicticket.util.http.RetrofitUtils;
@@ -72,7 +73,7 @@ public class ChatSearchResultFragment extends BaseFragment<CommonListRefreshLayo
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void talkSearchEvent(BaseEventWrapper baseEventWrapper) {
         // -42515: keyword search event posted by ChatSearchActivity
-        if (baseEventWrapper.type == -42515) {
+        if (baseEventWrapper.type == EventConstant.TALK_SEARCH) {
             keyword = String.valueOf(baseEventWrapper.value);
             page = 1;
             mExhibitionProductAdapter.getData().clear();

@@ -17,6 +17,7 @@ import com.bratalin.dymicticket.resp.PageResp;
 import com.bratalin.dymicticket.resp.epidemic.EpidemicDetail;
 import com.bratalin.dymicticket.util.MMKVUtil;
 import com.bratalin.dymicticket.util.event.BaseEventWrapper;
+import com.bratalin.dymicticket.util.event.EventConstant;
 import com.bratalin.dymicticket.util.http.BaseObserver;
 import com.bratalin.dymicticket.util.http.RetrofitUtils;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -114,7 +115,7 @@ public class EpidemicFragment extends BaseFragment<FragmentEpidemicLayoutBinding
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetMessage(BaseEventWrapper message) {
-        if (message.type == 10026) {
+        if (message.type == EventConstant.REFRESH_AUDIT) {
             // Event 10026 carries the updated item; a null value, or no row opened yet, changes
             // nothing.
             EpidemicDetail value = (EpidemicDetail) message.value;

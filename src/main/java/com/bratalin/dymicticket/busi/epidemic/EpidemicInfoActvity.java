@@ -19,6 +19,7 @@ import com.bratalin.dymicticket.util.GlideUtil;
 import com.bratalin.dymicticket.util.MMKVUtil;
 import com.bratalin.dymicticket.util.TextUtil;
 import com.bratalin.dymicticket.util.event.BaseEventWrapper;
+import com.bratalin.dymicticket.util.event.EventConstant;
 import com.bratalin.dymicticket.util.http.BaseObserver;
 import com.bratalin.dymicticket.util.http.RetrofitUtils;
 import com.bratalin.dymicticket.weight.dialog.EpidemicAuditRejectDialog;
@@ -356,7 +357,7 @@ public class EpidemicInfoActvity extends BaseActivity<ActivityEpidemicInfoBindin
                     public void onNext(BaseResp<EpidemicDetail> resBaseResp) {
                         if (resBaseResp.getCode() && resBaseResp.data != null && resBaseResp.data.real != null) {
                             // Event 10026 carries the refreshed record to other subscribers.
-                            EventBus.getDefault().post(new BaseEventWrapper(10026, resBaseResp.data));
+                            EventBus.getDefault().post(new BaseEventWrapper(EventConstant.REFRESH_AUDIT, resBaseResp.data));
                             // All sections are made visible first. setDetailData, called below,
                             // then hides either the result panel or the bottom bar according to
                             // the new status, so this order must be kept.

@@ -18,6 +18,7 @@ import com.bratalin.dymicticket.databinding.ActivityMediaAuditSearchBinding;
 import com.bratalin.dymicticket.resp.BaseResp;
 import com.bratalin.dymicticket.resp.media.MediaAuditCount;
 import com.bratalin.dymicticket.util.event.BaseEventWrapper;
+import com.bratalin.dymicticket.util.event.EventConstant;
 import com.bratalin.dymicticket.util.http.BaseObserver;
 import com.bratalin.dymicticket.util.http.RetrofitUtils;
 import com.bratalin.dymicticket.weight.ColorTransitionPagerCustomTitleView;
@@ -272,7 +273,7 @@ public class AuditMediaSearchActivity extends BaseActivity<ActivityMediaAuditSea
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void finishCurrent(BaseEventWrapper mBaseEventWrapper) {
         // Event type 3002 refreshes the counts using the current keyword.
-        if (mBaseEventWrapper.type == 3002) {
+        if (mBaseEventWrapper.type == EventConstant.MEDIA_APPROVE_REJECT) {
             requestCount();
 
         }

@@ -22,6 +22,7 @@ import com.bratalin.dymicticket.resp.media.AuditResp;
 import com.bratalin.dymicticket.util.Constant;
 import com.bratalin.dymicticket.util.MMKVUtil;
 import com.bratalin.dymicticket.util.event.BaseEventWrapper;
+import com.bratalin.dymicticket.util.event.EventConstant;
 import com.bratalin.dymicticket.util.http.BaseObserver;
 import com.bratalin.dymicticket.util.http.RetrofitUtils;
 import com.bratalin.dymicticket.weight.TagCloudView;
@@ -139,7 +140,7 @@ public class AuditSearchActivity extends BaseActivity<ActivityAuditSearchBinding
                 auditMediaAdapter.getData().clear();
                 auditMediaAdapter.notifyDataSetChanged();
                 startSearch();
-                EventBus.getDefault().post(new BaseEventWrapper(3002, ""));
+                EventBus.getDefault().post(new BaseEventWrapper(EventConstant.MEDIA_APPROVE_REJECT, ""));
             }
 
         });

@@ -20,6 +20,7 @@ import com.bratalin.dymicticket.resp.media.MediaAuditCount;
 import com.bratalin.dymicticket.util.Constant;
 import com.bratalin.dymicticket.util.QRCodeUtil;
 import com.bratalin.dymicticket.util.event.BaseEventWrapper;
+import com.bratalin.dymicticket.util.event.EventConstant;
 import com.bratalin.dymicticket.util.http.BaseObserver;
 import com.bratalin.dymicticket.util.http.RetrofitUtils;
 import com.bratalin.dymicticket.weight.DropPagerTitleView;
@@ -353,11 +354,11 @@ public class AuditTempMediaActivity extends BaseActivity<ActivityMediaAuditBindi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void finishCurrent(BaseEventWrapper mBaseEventWrapper) {
         // Event 3002 asks for a fresh count of every tab.
-        if (mBaseEventWrapper.type == 3002)
+        if (mBaseEventWrapper.type == EventConstant.MEDIA_APPROVE_REJECT)
             requestCount();
         // Event 3004 carries a new count for the first tab and is applied only while that page is
         // showing.
-        if (mBaseEventWrapper.type == 3004){
+        if (mBaseEventWrapper.type == EventConstant.GET_MEDIA_ITEM_TOTAL){
             int count = (int)mBaseEventWrapper.value;
             if (mTitleDataList!=null
                     && mTitleDataList.size() >0

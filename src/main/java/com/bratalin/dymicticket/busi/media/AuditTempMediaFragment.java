@@ -22,6 +22,7 @@ import com.bratalin.dymicticket.resp.base.UserCheckResp;
 import com.bratalin.dymicticket.resp.media.AuditResp;
 import com.bratalin.dymicticket.util.ExcelUtil;
 import com.bratalin.dymicticket.util.event.BaseEventWrapper;
+import com.bratalin.dymicticket.util.event.EventConstant;
 import com.bratalin.dymicticket.weight.dialog.MediaAuditRejectDialog;
 import com.bratalin.dymicticket.weight.dialog.TipsDialog;
 import com.lxj.xpopup.XPopup;
@@ -169,7 +170,7 @@ public class AuditTempMediaFragment extends BaseFragment<MediaAuditFragmentBindi
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        EventBus.getDefault().post(new BaseEventWrapper(3004, integer));
+                        EventBus.getDefault().post(new BaseEventWrapper(EventConstant.GET_MEDIA_ITEM_TOTAL, integer));
                     }
                 }, 200);
 
@@ -188,7 +189,7 @@ public class AuditTempMediaFragment extends BaseFragment<MediaAuditFragmentBindi
             public void onChanged(Boolean integer) {
                 // After an approve or reject, posts code 3002 and reloads from page 1 with the
                 // same keyword.
-                EventBus.getDefault().post(new BaseEventWrapper(3002, ""));
+                EventBus.getDefault().post(new BaseEventWrapper(EventConstant.MEDIA_APPROVE_REJECT, ""));
                 questData(mIndex);
             }
         });

@@ -15,6 +15,7 @@ import com.bratalin.dymicticket.resp.BaseResp;
 import com.bratalin.dymicticket.resp.base.CollectStatusResp;
 import com.bratalin.dymicticket.util.MMKVUtil;
 import com.bratalin.dymicticket.util.event.BaseEventWrapper;
+import com.bratalin.dymicticket.util.event.EventConstant;
 import com.bratalin.dymicticket.util.http.BaseObserver;
 import com.bratalin.dymicticket.util.http.RetrofitUtils;
 import com.bratalin.dymicticket.weight.ColorTransitionPagerCustomTitleView;
@@ -207,7 +208,7 @@ public class CollectionFolderActivity extends BaseActivity<ActivityCollectionFol
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateCollectTitle(BaseEventWrapper baseEventWrapper) {
         // Only events of type 1142 trigger a recount. All other events are ignored.
-        if (baseEventWrapper.type == 1142){
+        if (baseEventWrapper.type == EventConstant.COLLECT_CANCEL){
             initTitle();
         }
 

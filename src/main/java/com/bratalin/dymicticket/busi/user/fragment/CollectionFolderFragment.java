@@ -17,6 +17,7 @@ import com.bratalin.dymicticket.databinding.CommonListRefreshLayoutBinding;
 import com.bratalin.dymicticket.entity.CollectionFolderEntity;
 import com.bratalin.dymicticket.resp.UserCollectFolderResp;
 import com.bratalin.dymicticket.util.event.BaseEventWrapper;
+import com.bratalin.dymicticket.util.event.EventConstant;
 import com.bratalin.dymicticket.util.http.H5Constant;
 
 import java.util.List;
@@ -85,7 +86,7 @@ public class CollectionFolderFragment extends BaseFragment<CommonListRefreshLayo
             public void onCancel() {
                 // This only posts event 1142 with an empty payload. The fragment does not reload
                 // its own list here.
-                EventBus.getDefault().post(new BaseEventWrapper(1142, ""));
+                EventBus.getDefault().post(new BaseEventWrapper(EventConstant.COLLECT_CANCEL, ""));
             }
         });
         mCollectionFolderAdapter.setOnItemClickListener((adapter, view, position) -> {

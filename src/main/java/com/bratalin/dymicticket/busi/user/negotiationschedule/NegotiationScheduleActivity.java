@@ -19,6 +19,7 @@ import com.bratalin.dymicticket.resp.user.UserExhibitorAuth;
 import com.bratalin.dymicticket.resp.user.UserExhibitorBean;
 import com.bratalin.dymicticket.util.MMKVUtil;
 import com.bratalin.dymicticket.util.event.BaseEventWrapper;
+import com.bratalin.dymicticket.util.event.EventConstant;
 import com.bratalin.dymicticket.util.http.BaseObserver;
 import com.bratalin.dymicticket.util.http.RetrofitUtils;
 import com.bratalin.dymicticket.weight.ColorTransitionPagerCustomTitleView;
@@ -85,7 +86,7 @@ public class NegotiationScheduleActivity extends BaseActivity<ActivityNegotiatio
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void finishCurrent(BaseEventWrapper mBaseEventWrapper) {
-        if (mBaseEventWrapper.type == 3000) {
+        if (mBaseEventWrapper.type == EventConstant.INVITE_LIST_COPUNT_REFRESH) {
             requestCount();
         }
     }

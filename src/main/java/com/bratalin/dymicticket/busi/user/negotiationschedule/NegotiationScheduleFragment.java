@@ -23,6 +23,7 @@ import com.bratalin.dymicticket.resp.chat.ChatChooseTimeResp;
 import com.bratalin.dymicticket.resp.chat.TalkRejectReason;
 import com.bratalin.dymicticket.resp.user.NegotiationListResp;
 import com.bratalin.dymicticket.util.event.BaseEventWrapper;
+import com.bratalin.dymicticket.util.event.EventConstant;
 import com.bratalin.dymicticket.util.http.BaseObserver;
 import com.bratalin.dymicticket.util.http.RetrofitUtils;
 import com.bratalin.dymicticket.weight.dialog.TalkAcceptDialog;
@@ -157,7 +158,7 @@ public class NegotiationScheduleFragment extends BaseFragment<CommonListRefreshL
                     mNegotiationScheduleAdapter.remove(checkIndex);
                     mNegotiationScheduleAdapter.notifyDataSetChanged();
                 }
-                EventBus.getDefault().post(new BaseEventWrapper(3000,""));
+                EventBus.getDefault().post(new BaseEventWrapper(EventConstant.INVITE_LIST_COPUNT_REFRESH,""));
             }
         });
     }

@@ -22,6 +22,7 @@ import com.bratalin.dymicticket.util.MMKVUtil;
 import com.bratalin.dymicticket.util.OssHelper;
 import com.bratalin.dymicticket.util.UserUtil;
 import com.bratalin.dymicticket.util.event.BaseEventWrapper;
+import com.bratalin.dymicticket.util.event.EventConstant;
 import com.bratalin.dymicticket.util.http.BaseObserver;
 import com.bratalin.dymicticket.util.http.RetrofitUtils;
 import com.bratalin.dymicticket.weight.dialog.CustomTipsDialog;
@@ -374,7 +375,7 @@ public class UserCenterActivity extends BaseActivity<ActivityUserCenterBinding, 
                                                                         me.goldze.mvvmhabit.utils.ToastUtils.showShort("修改头像成功");
                                                                         // Event id 10029 is also posted by the nickname
                                                                         // screen after a successful change.
-                                                                        EventBus.getDefault().post(new BaseEventWrapper(10029, ""));
+                                                                        EventBus.getDefault().post(new BaseEventWrapper(EventConstant.REFRESH_USER_AVATAR, ""));
                                                                         GlideUtil.loadImage(msg, binding.ivAvatar, 8);
                                                                     } else if (resp.code == 10005) {
                                                                         CustomTipsDialog dialog = new CustomTipsDialog(UserCenterActivity.this, resp.getMeg(), true);
