@@ -95,7 +95,7 @@ public class AppUtil {
             ARouter.openLog();
             ARouter.openDebug();
         }
-        // Mend: ARouter's Gradle plugin would register the route tables (ours and arouter-api's own
+        // ARouter's Gradle plugin would register the route tables (ours and arouter-api's own
         // services) into LogisticsCenter; without it ARouter.init looks for them in the APK's dex,
         // which a JVM host (Robolectric) lacks. Join the groups the root tables list before init, so
         // that init also finds the interceptor service every navigation goes through.

@@ -94,8 +94,8 @@ public class BannerUtil {
                     //切换到底部商品列表页
                     EventBus.getDefault().post(new BottomBarEvent(1));
                 }else if(!TextUtils.isEmpty(mAdResp.link_url) && !TextUtils.isEmpty(ARouterPath.navigator(mAdResp.link_url))){
-                    // Mend: an action navigator does not know maps to "", which ARouter.build
-                    // rejects with an exception (a crash on tap), so it now opens nothing.
+                    // An action navigator does not know maps to "", which ARouter.build
+                    // rejects with an exception (a crash on tap), so it opens nothing.
                     //按路由跳转原生页面
                     ARouter.getInstance().build(ARouterPath.navigator(mAdResp.link_url)).navigation();
                 }
@@ -143,7 +143,7 @@ public class BannerUtil {
                                     if (meetingListRespBaseResp.getCode()) {
                                         MeetingDetailActivity.start(mContext, meetingListRespBaseResp.data);
                                     } else {
-                                        // Mend: getMeg() picks the language half of "zh|en" (message showed both).
+                                        // getMeg() picks the language half of "zh|en".
                                         ToastUtils.showShort(meetingListRespBaseResp.getMeg());
                                     }
                                 }
@@ -174,7 +174,7 @@ public class BannerUtil {
                                     if (meetingListRespBaseResp.getCode()) {
                                         SpecialShowDetailActivity.start(mContext, meetingListRespBaseResp.data);
                                     } else {
-                                        // Mend: getMeg() picks the language half of "zh|en" (message showed both).
+                                        // getMeg() picks the language half of "zh|en".
                                         ToastUtils.showShort(meetingListRespBaseResp.getMeg());
                                     }
                                 }

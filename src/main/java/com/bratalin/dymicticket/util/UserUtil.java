@@ -266,7 +266,7 @@ public class UserUtil {
         boolean isEn = MMKVUtil.getInstance().getBoolean(MMKVUtil.isEn);
         MMKVUtil.getInstance().putBoolean(MMKVUtil.isEn, !isEn);
         MyApp.isEn = !isEn;
-        // mend: was "if (isEn)", the old value, so switching to English set the Chinese locale
+        // isEn holds the value before the switch, so !isEn means the app is now English.
         if (!isEn) {
             Locale.setDefault(Locale.ENGLISH);
             Configuration config = context.getResources().getConfiguration();

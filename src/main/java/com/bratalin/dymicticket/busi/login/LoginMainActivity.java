@@ -166,7 +166,7 @@ public class LoginMainActivity extends BaseActivity<ActivityLoginMainBinding, Ba
 
             @Override
             public void onError(SHARE_MEDIA share_media, int i, Throwable throwable) {
-                // mend: the failure (e.g. WeChat not installed) was swallowed; the user is told
+                // The failure (e.g. WeChat not installed) is shown to the user.
                 ToastUtils.showShort(throwable.getMessage());
             }
 

@@ -139,7 +139,7 @@ public class LoginNewActivity extends BaseActivity<ActivityLoginNewBinding, Logi
                     // user_id come from the server response.
                     MdyVerifyActivity.start(LoginNewActivity.this, binding.etAccount.getText().toString().trim(), value.phone, value.email, value.user_id, false, true);
 
-                } else if (mBaseLiveData.key == LoginNewViewModel.LOGIN_NEW_DEVICE) { // mend: was 8, unreachable
+                } else if (mBaseLiveData.key == LoginNewViewModel.LOGIN_NEW_DEVICE) {
                     VerifyOrBindActivity.start(LoginNewActivity.this, 1, (String) mBaseLiveData.value);
 
                 }

@@ -37,7 +37,6 @@ public class LoginNewViewModel extends BaseViewModel<HttpModel> implements HttpR
     public static final int BIND_EXHIBITOR_SUCCESS = 7;
     public static final int BIND_ACCOUNT = 8;
     public static final int VERIFY_ACCOUNT = 9;
-    // mend: was 8 like BIND_ACCOUNT, so a new device (11016 on code login) opened the bind screen
     public static final int LOGIN_NEW_DEVICE = 10;
     public UIChangeObservable uiChangeObservable = new UIChangeObservable();
 

@@ -108,7 +108,7 @@ public class ExhibitorLicenceDetailActivity extends BaseActivity<ActivityExhibit
             public void onInputCallBack(long num) {
 
                 // The check allows requesting exactly the remaining amount. It compares against
-                // the cached surplus_count, which lines 144–145 replace with the server's figure
+                // the cached surplus_count, which onNext below replaces with the server's figure
                 // after each successful receive.
                 if (num <= mCouponResp.surplus_count) {
                     // Kept in a field because the confirm callback and the response handler read
@@ -162,7 +162,7 @@ public class ExhibitorLicenceDetailActivity extends BaseActivity<ActivityExhibit
                                                 // sent as "count".
                                                 EventBus.getDefault().post(new RefreshLicenceEvent((int) receiveCount));
                                                 // The label and the cached surplus_count are updated
-                                                // together. The next range check at line 105 then
+                                                // together. The next range check above then
                                                 // uses the server's remaining count, not the value
                                                 // from the intent.
                                                 binding.include.tvCount.setText(String.format("可发：%s张", baseResp.data.surplus_count));
@@ -577,8 +577,8 @@ public class ExhibitorLicenceDetailActivity extends BaseActivity<ActivityExhibit
                         web.setTitle("China Joy给你发兑换券了！");
                         web.setDescription("分享给你China Joy的兑换券,点击链接进行激活");
                         web.setThumb(new UMImage(getContext(), "https://cdn.example/h5/up_image/a7a2acb279618bcd7f5044f10aaa25ec.png"));
-                        // The cast requires the dialog to have been built with an Activity, as at
-                        // line 146.
+                        // The cast requires the dialog to have been built with an Activity, as
+                        // both callers do.
                         new ShareAction((Activity) getContext())
                                 .withMedia(web)
                                 .setPlatform(SHARE_MEDIA.WEIXIN)
