@@ -62,7 +62,7 @@ import java.time.Duration;
 import java.util.List;
 
 /**
- * H1-H4: the admin's audits, signed in as admin 10003 (authority 101..108) with the role flags the
+ * The admin's audits, signed in as admin 10003 (authority 101..108) with the role flags the
  * Me tab stores: exhibitor items, any exhibitor's data, special credentials, epidemic records.
  * Every screen starts as the Me tab's manager grid (or the screen before) opens it.
  */
@@ -75,7 +75,7 @@ public class AuditTest extends AppTestBase {
         ExhibitorManagerEntranceFunctionActivity.isAdmin = false;
     }
 
-    // ------------------------------------------------------------------ H1 exhibitor items
+    // ------------------------------------------------------------------ exhibitor items
 
     @Test
     public void h1_itemsAreApprovedRejectedWithAReasonAndFrozen() {
@@ -175,7 +175,7 @@ public class AuditTest extends AppTestBase {
         assertEquals(1, status("products", 3));
     }
 
-    // ------------------------------------------------------------------ H2 any exhibitor's data
+    // ------------------------------------------------------------------ any exhibitor's data
 
     @Test
     public void h2_adminPicksAnyExhibitorFromTheAToZListAndManagesItsData() {
@@ -217,7 +217,7 @@ public class AuditTest extends AppTestBase {
         waitFor(() -> textsOf(entrance.findViewById(R.id.mg_check)).contains("待审核(1)"));
     }
 
-    // ------------------------------------------------------------------ H3 special credentials
+    // ------------------------------------------------------------------ special credentials
 
     @Test
     public void h3_specialCredentialsAreExportedApprovedRejectedAndScanned() throws Exception {
@@ -301,7 +301,7 @@ public class AuditTest extends AppTestBase {
         assertEquals(1, status("special_verify", 1));
     }
 
-    // ------------------------------------------------------------------ H4 epidemic records
+    // ------------------------------------------------------------------ epidemic records
 
     @Test
     public void h4_pendingRecordsComeOneAtATimeToApproveOrReject() {

@@ -50,7 +50,7 @@ import java.lang.reflect.Field;
 import java.util.Map;
 
 /**
- * Issue 14: business matchmaking, jobs D1 to D6. A Chinese phone (the splash sets the app's
+ * Business matchmaking. A Chinese phone (the splash sets the app's
  * locale; these tests start later screens directly) with room for the schedule's rows (a
  * width qualifier would carry over to later test classes).
  */
@@ -68,7 +68,7 @@ public class MatchmakingTest extends AppTestBase {
         ((Map<?, ?>) f.get(null)).clear();
     }
 
-    // ------------------------------------------------------------------ D1
+    // ------------------------------------------------------------------ access
 
     @Test
     public void businessChatEntryDecidesAccess() {
@@ -103,7 +103,7 @@ public class MatchmakingTest extends AppTestBase {
         assertEquals(ChatApplyActivity.class.getName(), started().getComponent().getClassName());
     }
 
-    // ------------------------------------------------------------------ D2
+    // ------------------------------------------------------------------ exhibitors to meet
 
     @Test
     public void exhibitorsToMeetAreFilteredByConditions() {
@@ -150,7 +150,7 @@ public class MatchmakingTest extends AppTestBase {
         assertTrue(started().getStringExtra("url").endsWith("app.html#/buyHome?type_id=1&ticket_id=1"));
     }
 
-    // ------------------------------------------------------------------ D3
+    // ------------------------------------------------------------------ meeting requests
 
     @Test
     public void aMeetingRequestNeedsAnItemAndASlotThenShowsForBothSides() {
@@ -230,7 +230,7 @@ public class MatchmakingTest extends AppTestBase {
         assertNotNull(findAnyText(received, "张三"));
     }
 
-    // ------------------------------------------------------------------ D4
+    // ------------------------------------------------------------------ matching conditions
 
     @Test
     public void exhibitorSavesItsMatchingConditions() throws Exception {
@@ -278,7 +278,7 @@ public class MatchmakingTest extends AppTestBase {
         assertNotNull(findAnyText(list, "云海电子"));
     }
 
-    // ------------------------------------------------------------------ D5
+    // ------------------------------------------------------------------ accepting, rejecting, cancelling a request
 
     @Test
     public void exhibitorAcceptsARequestAddsItToTheCalendarAndWrites() {
@@ -376,7 +376,7 @@ public class MatchmakingTest extends AppTestBase {
         assertNotNull(findAnyText(cancelled, "我拒绝了洽谈：时间冲突"));
     }
 
-    // ------------------------------------------------------------------ D6
+    // ------------------------------------------------------------------ closing a slot
 
     @Test
     public void exhibitorClosesASlotTheVisitorThenCannotBook() {

@@ -60,7 +60,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 /**
- * G1-G5: the exhibitor's own data: records with their permitted sections, items by review status,
+ * The exhibitor's own data: records with their permitted sections, items by review status,
  * the item editor with its uploads and preview, the previewed item's actions, the live rooms.
  * Signed in as exhibitor user 10002 (EX1001), who owns exhibitors 1 and 2.
  */
@@ -71,7 +71,7 @@ public class ExhibitorDataTest extends AppTestBase {
         ExhibitorManagerEntranceFunctionActivity.isAdmin = false;
     }
 
-    // ------------------------------------------------------------------ jobs
+    // ------------------------------------------------------------------ records, items, editor, live rooms
 
     @Test
     public void meTabOpensTheRecordsWithTheirPermittedSections() {

@@ -54,10 +54,10 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Issue 11: fair content reached from the home quick entries (F1 products, F2 activities, F3 merch, F4 schedule). */
+/** Fair content reached from the home quick entries (products, activities, merch, schedule). */
 public class FairContentTest extends AppTestBase {
 
-    // ------------------------------------------------------------------ jobs
+    // ------------------------------------------------------------------ the lists
 
     @Test
     public void productsByAreaYearAndKeyword() {

@@ -72,12 +72,12 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** F5-F9: the forums (meetings, their sessions and speakers) and the meeting admin's editing. */
+/** The forums (meetings, their sessions and speakers) and the meeting admin's editing. */
 // a tall screen: the detail pages put their lists below a picture
 @Config(qualifiers = "h2000dp")
 public class ForumTest extends AppTestBase {
 
-    // ------------------------------------------------------------------ F5-F7 lists and search
+    // ------------------------------------------------------------------ lists and search
 
     @Test
     public void forumsTabListsMeetingsOfTheYearWithTheirSessions() {
@@ -153,7 +153,7 @@ public class ForumTest extends AppTestBase {
         assertEquals(SpecialShowDetailActivity.class.getName(), started(search).getComponent().getClassName());
     }
 
-    // ------------------------------------------------------------------ F8 details
+    // ------------------------------------------------------------------ details
 
     @Test
     public void collectedSessionShowsInTheCollectionsAfterwards() {
@@ -224,7 +224,7 @@ public class ForumTest extends AppTestBase {
         assertEquals("https://h5.example/replay", started(speaker).getStringExtra("url"));
     }
 
-    // ------------------------------------------------------------------ F9 the meeting admin
+    // ------------------------------------------------------------------ the meeting admin
 
     @Test
     public void adminEditsAMeetingWithAnUploadedPictureThroughItsPreview() throws Exception {

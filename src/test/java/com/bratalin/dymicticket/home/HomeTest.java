@@ -64,7 +64,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-/** Issue 7: the Home tab (C1 dashboard, C2 taps and jumps, C3 news, C4 all news, C6 rich ad). */
+/** The Home tab (dashboard, taps and jumps, news, all news, rich ad). */
 public class HomeTest extends AppTestBase {
 
     private MainActivity main;
@@ -128,7 +128,7 @@ public class HomeTest extends AppTestBase {
         return ad;
     }
 
-    // ------------------------------------------------------------------ C1
+    // ------------------------------------------------------------------ dashboard
 
     @Test
     public void dashboardShowsBannerCountdownEntriesRecommendationsAndTheUnreadDot() {
@@ -194,7 +194,7 @@ public class HomeTest extends AppTestBase {
         assertEquals(R.mipmap.ic_home_msg_none, imageRes(b.ivMsg));
     }
 
-    // ------------------------------------------------------------------ C2
+    // ------------------------------------------------------------------ taps and jumps
 
     @Test
     public void tapsOnBannerEntriesAndRecommendationsFollowTheirJumps() {
@@ -356,7 +356,7 @@ public class HomeTest extends AppTestBase {
         }
     }
 
-    // ------------------------------------------------------------------ C3, C4, C6
+    // ------------------------------------------------------------------ news, all news, rich ad
 
     @Test
     public void newsPagerListsTheCatalogAndOpensAnArticle() {

@@ -28,7 +28,7 @@ import java.util.Locale;
 
 /**
  * What the login tests share: opening screens as the app starts them, typing, clicking, events.
- * The device speaks Chinese (the app's default language; English is the switch of job A4).
+ * The device speaks Chinese (the app's default language; English is the translate icon's switch).
  */
 @Config(qualifiers = "zh")
 public abstract class LoginFlows extends AppTestBase {

@@ -38,14 +38,14 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs B1..B9 and A4 (jobs.md), each through its screens as the app opens them. */
+/** The logins and the language switch, each through its screens as the app opens them. */
 public class LoginTest extends LoginFlows {
 
     private static Intent loginNew(int code) {
         return new Intent(RuntimeEnvironment.getApplication(), LoginNewActivity.class).putExtra("code", code);
     }
 
-    /** B1: an action that needs login opens the chooser (one-click login is not available). */
+    /** An action that needs login opens the chooser (one-click login is not available). */
     @Test
     public void b1LoginGateOpensTheChooser() throws Exception {
         Activity asking = Robolectric.buildActivity(Activity.class).setup().get();
@@ -61,7 +61,7 @@ public class LoginTest extends LoginFlows {
         assertEquals(4, started(LoginNewActivity.class).getIntExtra("code", 0));
     }
 
-    /** B2: phone + SMS code; success stores the session and both login screens close. */
+    /** Phone + SMS code; success stores the session and both login screens close. */
     @Test
     public void b2PhoneCodeLogin() throws Exception {
         LoginMainActivity main = open(LoginMainActivity.class);
@@ -81,7 +81,7 @@ public class LoginTest extends LoginFlows {
         assertLoggedInAs("10001");
     }
 
-    /** B3: e-mail + code. */
+    /** E-mail + code. */
     @Test
     public void b3EmailCodeLogin() throws Exception {
         LoginNewActivity login = open(loginNew(3));
@@ -97,7 +97,7 @@ public class LoginTest extends LoginFlows {
         assertLoggedInAs("10001");
     }
 
-    /** B4: exhibitor account and password. */
+    /** Exhibitor account and password. */
     @Test
     public void b4ExhibitorAccountLogin() throws Exception {
         listen();
@@ -133,7 +133,7 @@ public class LoginTest extends LoginFlows {
         return new Intent(RuntimeEnvironment.getApplication(), WXEntryActivity.class).putExtras(extras);
     }
 
-    /** B5: WeChat is not installed here, so the app says so; WeChat's auth answer logs in. */
+    /** WeChat is not installed here, so the app says so; WeChat's auth answer logs in. */
     @Test
     public void b5WechatLogin() throws Exception {
         LoginMainActivity main = open(LoginMainActivity.class);
@@ -149,7 +149,7 @@ public class LoginTest extends LoginFlows {
         assertTrue(main.isFinishing());
     }
 
-    /** B6: a WeChat account with no phone/e-mail is sent to bind one, then logged in. */
+    /** A WeChat account with no phone/e-mail is sent to bind one, then logged in. */
     @Test
     public void b6BindPhoneToWechat() throws Exception {
         listen();
@@ -175,7 +175,7 @@ public class LoginTest extends LoginFlows {
         assertLoggedInAs(uid);
     }
 
-    /** B7: forgotten exhibitor password: account, masked phone + code, new password. */
+    /** Forgotten exhibitor password: account, masked phone + code, new password. */
     @Test
     public void b7ForgotExhibitorPassword() throws Exception {
         LoginNewActivity login = open(loginNew(4));
@@ -206,7 +206,7 @@ public class LoginTest extends LoginFlows {
         open(started(UnbindAccountActivity.class));
     }
 
-    /** B8: an exhibitor account that must bind a phone first (11013), then sets its password. */
+    /** An exhibitor account that must bind a phone first (11013), then sets its password. */
     @Test
     public void b8BindExhibitorAccountThenFirstPassword() throws Exception {
         LoginNewActivity login = open(loginNew(4));
@@ -235,7 +235,7 @@ public class LoginTest extends LoginFlows {
         assertFalse(acc.get("need_bind").getAsBoolean());
     }
 
-    /** B9: change password from Settings: the stored phone gets a code, which is checked. */
+    /** Change password from Settings: the stored phone gets a code, which is checked. */
     @Test
     public void b9ChangePasswordFromSettings() throws Exception {
         JsonObject tokens = server.loginAs("10001");
@@ -270,7 +270,7 @@ public class LoginTest extends LoginFlows {
         assertNotNull(findText(again.findViewById(R.id.fl_content), "切换邮箱"));
     }
 
-    /** A4: the translate icon flips the language; the app restarts its main screen in it. */
+    /** The translate icon flips the language; the app restarts its main screen in it. */
     @Test
     public void a4TranslateIconSwitchesLanguage() throws Exception {
         LoginNewActivity login = open(loginNew(1));

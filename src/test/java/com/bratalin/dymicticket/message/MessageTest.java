@@ -36,7 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** C5: the message centre behind the home message icon, its boxes, the popup and the letters. */
+/** The message centre behind the home message icon, its boxes, the popup and the letters. */
 public class MessageTest extends AppTestBase {
 
     /** A logged-in user as the app keeps one: tokens stored and swapped in, the user info saved. */

@@ -52,7 +52,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** G6 exhibitor passes, G7 sub-accounts, G8 coupons: reached from the Me tab's exhibitor grid as exhibitor 10002. */
+/** Exhibitor passes, sub-accounts, coupons: reached from the Me tab's exhibitor grid as exhibitor 10002. */
 public class PassCouponTest extends AppTestBase {
 
     @After

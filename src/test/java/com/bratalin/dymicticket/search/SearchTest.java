@@ -44,7 +44,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** C7: the global search (hot keywords, counts per kind, the per-kind pages, rows to details). */
+/** The global search (hot keywords, counts per kind, the per-kind pages, rows to details). */
 public class SearchTest extends AppTestBase {
     private SearchPageActivity search;
 

@@ -48,7 +48,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** E1: the exhibitors tab (areas, categories, years, the paged list, rows, live rooms). */
+/** The exhibitors tab (areas, categories, years, the paged list, rows, live rooms). */
 public class ShowTest extends AppTestBase {
     private MainActivity main;
     private ShowFragment show;

@@ -59,7 +59,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** The start: launcher guide, splash with its ad, the main screen and its tabs (jobs.md §1.1-§1.3). */
+/** The start: launcher guide, splash with its ad, the main screen and its tabs. */
 public class StartTest extends AppTestBase {
 
     /** Starts the manifest's launcher activity the way a device does. */

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** A2/A3: the start's guest token, token refresh with its throttle and fallback, the keep-alive. */
+/** The start's guest token, token refresh with its throttle and fallback, the keep-alive. */
 public class TokenJobsTest extends AppTestBase {
 
     private static MMKVUtil store() {

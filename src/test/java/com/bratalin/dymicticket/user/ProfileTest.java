@@ -37,7 +37,7 @@ import java.nio.file.Files;
 import java.util.Base64;
 import java.util.Collections;
 
-/** I2 the profile (avatar, nickname, phone, real name, deletion) and I3 the preset avatars. */
+/** The profile (avatar, nickname, phone, real name, deletion) and the preset avatars. */
 public class ProfileTest extends UserTestBase {
     private org.robolectric.android.controller.ActivityController<UserCenterActivity> profileScreen;
     /** A 1x1 PNG, the picked image. */

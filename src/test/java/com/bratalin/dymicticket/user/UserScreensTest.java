@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** I4 settings, I5 about, I6 the collections. */
+/** Settings, about, the collections. */
 public class UserScreensTest extends UserTestBase {
 
     @Test

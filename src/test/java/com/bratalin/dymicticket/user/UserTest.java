@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** I1 the Me tab, its grids by role, and I7 the scan button. */
+/** The Me tab, its grids by role, and the scan button. */
 public class UserTest extends UserTestBase {
 
     @Test

@@ -55,7 +55,7 @@ public class WebViewTest extends AppTestBase {
     private static final String BUY = "https://h5.ticketing.example/app.html#/buyHome";
     private static final String ORDER = "https://h5.ticket-app.example/app.html#/orderHome";
 
-    // ------------------------------------------------------------------ jobs
+    // ------------------------------------------------------------------ pages and their bridge
 
     @Test
     public void ticketTabRouteOpensThePageWithItsTitle() {
