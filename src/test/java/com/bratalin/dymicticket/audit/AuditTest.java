@@ -78,7 +78,7 @@ public class AuditTest extends AppTestBase {
     // ------------------------------------------------------------------ exhibitor items
 
     @Test
-    public void h1_itemsAreApprovedRejectedWithAReasonAndFrozen() {
+    public void itemsAreApprovedRejectedWithAReasonAndFrozen() {
         admin();
         addCopy("products", 3, 5, "扫地机器人");
         Activity enter = open(new Intent(app(), ExhibitionCheckFunctionEnterActivity.class), ExhibitionCheckFunctionEnterActivity.class);
@@ -129,7 +129,7 @@ public class AuditTest extends AppTestBase {
     }
 
     @Test
-    public void h1_batchNeedsASelectionARejectNeedsAReasonAndAFailureIsShown() {
+    public void batchNeedsASelectionARejectNeedsAReasonAndAFailureIsShown() {
         admin();
         addCopy("products", 3, 5, "扫地机器人");
         Activity check = open(new Intent(app(), ExhibitionFileCheckActivity.class).putExtra("type", 1), ExhibitionFileCheckActivity.class);
@@ -178,7 +178,7 @@ public class AuditTest extends AppTestBase {
     // ------------------------------------------------------------------ any exhibitor's data
 
     @Test
-    public void h2_adminPicksAnyExhibitorFromTheAToZListAndManagesItsData() {
+    public void adminPicksAnyExhibitorFromTheAToZListAndManagesItsData() {
         admin();
         addCopy("exhibitors", 4, 5, "3M展台");
         record("exhibitors", 4).addProperty("hidden_status", 1);
@@ -220,7 +220,7 @@ public class AuditTest extends AppTestBase {
     // ------------------------------------------------------------------ special credentials
 
     @Test
-    public void h3_specialCredentialsAreExportedApprovedRejectedAndScanned() throws Exception {
+    public void specialCredentialsAreExportedApprovedRejectedAndScanned() throws Exception {
         admin();
         addCopy("special_verify", 1, 2, "记者乙");
         Activity index = open(new Intent(app(), AuditIndexActivity.class), AuditIndexActivity.class);
@@ -275,7 +275,7 @@ public class AuditTest extends AppTestBase {
     }
 
     @Test
-    public void h3_searchFindsApplicationsAndARejectWithoutAReasonIsRefused() {
+    public void searchFindsApplicationsAndARejectWithoutAReasonIsRefused() {
         admin();
         addCopy("special_verify", 1, 2, "记者乙");
         record("special_verify", 2).addProperty("is_view", "1");
@@ -304,7 +304,7 @@ public class AuditTest extends AppTestBase {
     // ------------------------------------------------------------------ epidemic records
 
     @Test
-    public void h4_pendingRecordsComeOneAtATimeToApproveOrReject() {
+    public void pendingRecordsComeOneAtATimeToApproveOrReject() {
         admin();
         MMKVUtil.getInstance().putString(MMKVUtil.host, server.baseUrl() + "oss/");
         addCopy("epidemic", 1, 2, "李四");
@@ -335,7 +335,7 @@ public class AuditTest extends AppTestBase {
     }
 
     @Test
-    public void h4_searchFindsRecordsByKindAndDecidesOne() {
+    public void searchFindsRecordsByKindAndDecidesOne() {
         admin();
         EpidemicActvity screen = open(new Intent(app(), EpidemicActvity.class), EpidemicActvity.class);
         screen.findViewById(R.id.ry_search).performClick();

@@ -47,7 +47,7 @@ public class LoginTest extends LoginFlows {
 
     /** An action that needs login opens the chooser (one-click login is not available). */
     @Test
-    public void b1LoginGateOpensTheChooser() throws Exception {
+    public void loginGateOpensTheChooser() throws Exception {
         Activity asking = Robolectric.buildActivity(Activity.class).setup().get();
         assertFalse(UserUtil.getUserData(asking));
         LoginMainActivity main = open(started(LoginMainActivity.class));
@@ -63,7 +63,7 @@ public class LoginTest extends LoginFlows {
 
     /** Phone + SMS code; success stores the session and both login screens close. */
     @Test
-    public void b2PhoneCodeLogin() throws Exception {
+    public void phoneCodeLogin() throws Exception {
         LoginMainActivity main = open(LoginMainActivity.class);
         click(main, R.id.fy_cb);
         click(main, R.id.ly_phone_login);
@@ -83,7 +83,7 @@ public class LoginTest extends LoginFlows {
 
     /** E-mail + code. */
     @Test
-    public void b3EmailCodeLogin() throws Exception {
+    public void emailCodeLogin() throws Exception {
         LoginNewActivity login = open(loginNew(3));
         assertEquals("邮箱", text(login, R.id.tv_account));
 
@@ -99,7 +99,7 @@ public class LoginTest extends LoginFlows {
 
     /** Exhibitor account and password. */
     @Test
-    public void b4ExhibitorAccountLogin() throws Exception {
+    public void exhibitorAccountLogin() throws Exception {
         listen();
         LoginNewActivity login = open(loginNew(4));
         assertEquals(View.VISIBLE, login.findViewById(R.id.ry_psd).getVisibility());
@@ -135,7 +135,7 @@ public class LoginTest extends LoginFlows {
 
     /** WeChat is not installed here, so the app says so; WeChat's auth answer logs in. */
     @Test
-    public void b5WechatLogin() throws Exception {
+    public void wechatLogin() throws Exception {
         LoginMainActivity main = open(LoginMainActivity.class);
         click(main, R.id.fy_cb);
         click(main, R.id.ly_wechat);
@@ -151,7 +151,7 @@ public class LoginTest extends LoginFlows {
 
     /** A WeChat account with no phone/e-mail is sent to bind one, then logged in. */
     @Test
-    public void b6BindPhoneToWechat() throws Exception {
+    public void bindPhoneToWechat() throws Exception {
         listen();
         WXEntryActivity entry = open(wechatAnswer("wx-code-new"));
         waitFor(() -> !events.got.isEmpty());
@@ -177,7 +177,7 @@ public class LoginTest extends LoginFlows {
 
     /** Forgotten exhibitor password: account, masked phone + code, new password. */
     @Test
-    public void b7ForgotExhibitorPassword() throws Exception {
+    public void forgotExhibitorPassword() throws Exception {
         LoginNewActivity login = open(loginNew(4));
         click(login, R.id.tv_forget);
         ForgetPsdFirstActivity first = open(started(ForgetPsdFirstActivity.class));
@@ -208,7 +208,7 @@ public class LoginTest extends LoginFlows {
 
     /** An exhibitor account that must bind a phone first (11013), then sets its password. */
     @Test
-    public void b8BindExhibitorAccountThenFirstPassword() throws Exception {
+    public void bindExhibitorAccountThenFirstPassword() throws Exception {
         LoginNewActivity login = open(loginNew(4));
         type(login, R.id.et_account, "EX1002");
         type(login, R.id.et_password, "pass1002");
@@ -237,7 +237,7 @@ public class LoginTest extends LoginFlows {
 
     /** Change password from Settings: the stored phone gets a code, which is checked. */
     @Test
-    public void b9ChangePasswordFromSettings() throws Exception {
+    public void changePasswordFromSettings() throws Exception {
         JsonObject tokens = server.loginAs("10001");
         UserUtil.swapToken(false, tokens.get("refresh").getAsString(), tokens.get("jwt").getAsString());
         UserUtil.saveUserToken(tokens.get("refresh").getAsString(), tokens.get("jwt").getAsString(), true);
@@ -272,7 +272,7 @@ public class LoginTest extends LoginFlows {
 
     /** The translate icon flips the language; the app restarts its main screen in it. */
     @Test
-    public void a4TranslateIconSwitchesLanguage() throws Exception {
+    public void translateIconSwitchesLanguage() throws Exception {
         LoginNewActivity login = open(loginNew(1));
         assertEquals("手机号", text(login, R.id.tv_account));
 
