@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /** The start's guest token, token refresh with its throttle and fallback, the keep-alive. */
-public class TokenJobsTest extends AppTestBase {
+public class TokenTest extends AppTestBase {
 
     private static MMKVUtil store() {
         return MMKVUtil.getInstance();
