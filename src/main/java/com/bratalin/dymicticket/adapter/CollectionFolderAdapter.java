@@ -189,14 +189,9 @@ public class CollectionFolderAdapter extends BaseMultiItemQuickAdapter<Collectio
                 // With no data, the row is cleared and binding stops here, so the root click
                 // binding at the end of convert is cleared as well.
                 if (i_data == null) {
-                    ((ImageView) mBaseViewHolder.getView(R.id.iv_picture)).setImageDrawable(null);
                     mBaseViewHolder.setVisible(R.id.tv_isofficial, false);
-                    mBaseViewHolder.setText(R.id.tv_ltd, "")
-                            .setText(R.id.tv_title, "")
-                            .setText(R.id.tv_location, "");
                     mBaseViewHolder.getView(R.id.xrvTag).setVisibility(View.GONE);
-                    btnCancel.setOnClickListener(null);
-                    mBaseViewHolder.getView(R.id.root).setOnClickListener(null);
+                    clearRow(mBaseViewHolder, btnCancel, R.id.tv_ltd, R.id.tv_title, R.id.tv_location);
                     return;
                 }
 
@@ -266,13 +261,7 @@ public class CollectionFolderAdapter extends BaseMultiItemQuickAdapter<Collectio
                 SpeakerSearchResultResp meetingListResp = mCollectionFolderEntity.getUserCollectFolderResp().conf_theme;
                 // Same as above: no data clears the row and its click bindings, then returns.
                 if (meetingListResp == null) {
-                    ((ImageView) mBaseViewHolder.getView(R.id.iv_picture)).setImageDrawable(null);
-                    mBaseViewHolder.setText(R.id.tv_title, "")
-                            .setText(R.id.tv_theme, "")
-                            .setText(R.id.tv_address, "")
-                            .setText(R.id.tv_date, "");
-                    btnCancel.setOnClickListener(null);
-                    mBaseViewHolder.getView(R.id.root).setOnClickListener(null);
+                    clearRow(mBaseViewHolder, btnCancel, R.id.tv_title, R.id.tv_theme, R.id.tv_address, R.id.tv_date);
                     return;
                 }
                 GlideUtil.loadImage(meetingListResp.img_url, mBaseViewHolder.getView(R.id.iv_picture), 4);
@@ -297,13 +286,7 @@ public class CollectionFolderAdapter extends BaseMultiItemQuickAdapter<Collectio
                 SpeakerSearchResultResp.Speakers guestSearchResultResp = mCollectionFolderEntity.getUserCollectFolderResp().speaker;
                 // Same as above when the speaker is absent: the row is cleared, then binding stops.
                 if (guestSearchResultResp == null) {
-                    ((ImageView) mBaseViewHolder.getView(R.id.iv_picture)).setImageDrawable(null);
-                    mBaseViewHolder.setText(R.id.tv_nickname, "")
-                            .setText(R.id.tv_title, "")
-                            .setText(R.id.tv_time, "")
-                            .setText(R.id.tv_topic, "");
-                    btnCancel.setOnClickListener(null);
-                    mBaseViewHolder.getView(R.id.root).setOnClickListener(null);
+                    clearRow(mBaseViewHolder, btnCancel, R.id.tv_nickname, R.id.tv_title, R.id.tv_time, R.id.tv_topic);
                     return;
                 }
                 GlideUtil.loadImage(guestSearchResultResp.avatar, mBaseViewHolder.getView(R.id.iv_picture), 4);
@@ -424,6 +407,19 @@ public class CollectionFolderAdapter extends BaseMultiItemQuickAdapter<Collectio
      * Asks whether to hide an entry the organiser has changed. Confirming sends the record id to
      * hideCollectLog.
      */
+    /**
+     * Clears a recycled row that has no data: its picture, the given texts and both click
+     * listeners, so it neither shows nor acts on the item it held before.
+     */
+    private void clearRow(BaseViewHolder holder, View btnCancel, int... textIds) {
+        ((ImageView) holder.getView(R.id.iv_picture)).setImageDrawable(null);
+        for (int id : textIds) {
+            holder.setText(id, "");
+        }
+        btnCancel.setOnClickListener(null);
+        holder.getView(R.id.root).setOnClickListener(null);
+    }
+
     private void showPo(int id, BaseViewHolder mBaseViewHolder, int type) {
         new XPopup.Builder(getContext()).asConfirm("提示","非常抱歉，该收藏内容已被主办方调整，已无法查看，是否隐藏?", new OnConfirmListener() {
             @Override
