@@ -611,16 +611,9 @@ public class ProjectEditActivity extends BaseActivity<ActivityProjectEditBinding
                     for (int i = 0; i < size2; i++) {
                         ProjectPreviewResp.Content content = new ProjectPreviewResp.Content();
                         if (commonEditAdapter.getData().get(i).getType() == 3) {
-                            View viewChild = layoutManager.findViewByPosition(i);
                             content.type = "text";
                             String contentcn = commonEditAdapter.getData().get(i).getZnText();
                             String contenten = commonEditAdapter.getData().get(i).getEnText();
-                            if (viewChild != null) {
-                                TextView contentcnTv = viewChild.findViewById(R.id.tv_cn_text);
-                                TextView contentenTv = viewChild.findViewById(R.id.tv_en_text);
-                                contentcn = contentcnTv.getText().toString();
-                                contenten = contentenTv.getText().toString();
-                            }
                             if (TextUtils.isEmpty(contentcn) || TextUtils.isEmpty(contenten)) {
                                 ToastUtils.showShort("请选取产品详情文案");
                             } else {
@@ -751,18 +744,11 @@ public class ProjectEditActivity extends BaseActivity<ActivityProjectEditBinding
             PictureVideoBean bean = new PictureVideoBean();
             bean.sort = i;
             if (commonEditAdapter.getData().get(i).getType() == 3) {
-                // Text is read from the row's TextViews when the row is attached, so it is
-                // whatever the row currently displays, and from the entity otherwise.
-                View viewChild = layoutManager.findViewByPosition(i);
+                // Text is read from the row's entity, which onActivityResult updates together
+                // with the row's TextViews, whether or not the row is laid out.
                 bean.type = "text";
                 String contentcn = commonEditAdapter.getData().get(i).getZnText();
                 String contenten = commonEditAdapter.getData().get(i).getEnText();
-                if (viewChild != null) {
-                    TextView contentcnTv = viewChild.findViewById(R.id.tv_cn_text);
-                    TextView contentenTv = viewChild.findViewById(R.id.tv_en_text);
-                    contentcn = contentcnTv.getText().toString();
-                    contenten = contentenTv.getText().toString();
-                }
                 if (TextUtils.isEmpty(contentcn) || TextUtils.isEmpty(contenten)) {
                     com.blankj.utilcode.util.ToastUtils.showShort("请填写完整");
                 } else {
