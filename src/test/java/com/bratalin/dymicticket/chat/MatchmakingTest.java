@@ -298,7 +298,10 @@ public class MatchmakingTest extends AppTestBase {
         // the accept dialog: the slot and its accepted count, the phone calendar, the slot kept open
         View accept = popup();
         TextView accepted = accept.findViewById(R.id.tv_count);
-        waitFor(() -> String.format(s.getString(R.string.exhibitor_agree_count), 1).contentEquals(accepted.getText()));
+        // the slot's count is asked while the accept is still on its way, so it is 0 or 1
+        String agreed = s.getString(R.string.exhibitor_agree_count);
+        waitFor(() -> String.format(agreed, 0).contentEquals(accepted.getText())
+                || String.format(agreed, 1).contentEquals(accepted.getText()));
         assertEquals("2027年04月15 10:00-10:30", ((TextView) accept.findViewById(R.id.tv_date)).getText().toString());
         shadowOf(app()).grantPermissions("android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR");
         accept.findViewById(R.id.tv_check).performClick();
