@@ -404,10 +404,6 @@ public class CollectionFolderAdapter extends BaseMultiItemQuickAdapter<Collectio
     }
 
     /**
-     * Asks whether to hide an entry the organiser has changed. Confirming sends the record id to
-     * hideCollectLog.
-     */
-    /**
      * Clears a recycled row that has no data: its picture, the given texts and both click
      * listeners, so it neither shows nor acts on the item it held before.
      */
@@ -420,6 +416,10 @@ public class CollectionFolderAdapter extends BaseMultiItemQuickAdapter<Collectio
         holder.getView(R.id.root).setOnClickListener(null);
     }
 
+    /**
+     * Asks whether to hide an entry the organiser has changed. Confirming sends the record id to
+     * hideCollectLog.
+     */
     private void showPo(int id, BaseViewHolder mBaseViewHolder, int type) {
         new XPopup.Builder(getContext()).asConfirm("提示","非常抱歉，该收藏内容已被主办方调整，已无法查看，是否隐藏?", new OnConfirmListener() {
             @Override
