@@ -128,10 +128,9 @@ public class SpecialGuestAdapter extends BaseMultiItemQuickAdapter<SpecialGuestE
                                                                     // unchanged.
                                                                     if (t.getCode()){
                                                                         ToastUtils.showShort(MMKVUtil.getInstance().translate("Delete Success","删除成功"));
-                                                                        // The row is looked up by its item when the response
+                                                                        // The deleted item itself is removed when the response
                                                                         // arrives, since rows may have moved since the click.
-                                                                        int pos = getData().indexOf(item);
-                                                                        if (pos >= 0) remove(pos);
+                                                                        remove(item);
                                                                     }else {
                                                                         ToastUtils.showShort("删除失败");
                                                                     }
