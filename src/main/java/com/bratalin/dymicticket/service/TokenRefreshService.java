@@ -132,7 +132,15 @@ public class TokenRefreshService extends Service {
                 }
             };
 
+    /**
+     * Seconds of the last tourist token request, for the same 3-second guard as refreshToken.
+     */
+    private long touristTime;
+
     private void refreshToristToken() {
+        long millis = System.currentTimeMillis() / 1000;
+        if ((millis - touristTime) <= 3) return;
+        touristTime = millis;
         RetrofitUtils.getInstance().create()
                 .getTouristToken()
                 .subscribeOn(Schedulers.io())
@@ -144,8 +152,9 @@ public class TokenRefreshService extends Service {
                             UserUtil.swapToken(true, "", mAdResp.data);
                             UserUtil.saveTouristToken(mAdResp.data);
                         } else {
-                            // An unsuccessful code asks again at once, with no delay or attempt
-                            // count. An error stops the chain, since onError does nothing.
+                            // An unsuccessful code asks again, subject to the 3-second guard, so
+                            // a quick refusal waits for the next tick. An error stops the chain,
+                            // since onError does nothing.
                             refreshToristToken();
                         }
                     }

@@ -62,6 +62,7 @@ public class OssUtil {
         protected void onPostExecute(String url) {
 
             Log.i(TAG, "onPostExecute: " + url);
+            LoadingUtil.dismiss();
 
         }
     }

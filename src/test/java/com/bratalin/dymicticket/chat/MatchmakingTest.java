@@ -225,6 +225,9 @@ public class MatchmakingTest extends AppTestBase {
         NegotiationScheduleActivity theirs = open(NegotiationScheduleActivity.class,
                 new Intent(app(), NegotiationScheduleActivity.class));
         waitFor(() -> findAnyText(theirs.getWindow().getDecorView(), "我收到的(2)") != null);
+        // opened without the extra, the exhibitor's rights show the time menu with its label
+        waitFor(() -> theirs.findViewById(R.id.tv_menu).isShown());
+        assertEquals(theirs.getString(R.string.exhibitor_set_time), text(theirs, R.id.tv_menu));
         RecyclerView received = schedule(theirs, 1);
         waitFor(() -> findAnyText(received, "2027年04月16日 09:30") != null);
         assertNotNull(findAnyText(received, "张三"));

@@ -25,6 +25,7 @@ import com.bratalin.dymicticket.R;
 import com.bratalin.dymicticket.adapter.UserGridAdapter;
 import com.bratalin.dymicticket.base.ExtribitorWebViewActivity;
 import com.bratalin.dymicticket.busi.activity.ActivityEditActivity;
+import com.bratalin.dymicticket.busi.home.product.ProductFileEditActivity;
 import com.bratalin.dymicticket.busi.main.MainActivity;
 import com.bratalin.dymicticket.busi.user.HtmlEditActivity;
 import com.bratalin.dymicticket.busi.user.UserFragment;
@@ -33,6 +34,7 @@ import com.bratalin.dymicticket.busi.user.exhibitionfile.ExhibitorManagerActivit
 import com.bratalin.dymicticket.busi.user.exhibitionfile.ExhibitorManagerEditActivity;
 import com.bratalin.dymicticket.busi.user.exhibitionfile.ExhibitorManagerEntranceFunctionActivity;
 import com.bratalin.dymicticket.busi.user.exhibitionfile.LivingManagerActivity;
+import com.bratalin.dymicticket.resp.home.ProductResp;
 import com.bratalin.dymicticket.resp.verify.VerifyActivityResp;
 import com.bratalin.dymicticket.util.MMKVUtil;
 import com.bratalin.dymicticket.util.UserUtil;
@@ -308,6 +310,28 @@ public class ExhibitorDataTest extends AppTestBase {
         JsonObject sent = lastBody("PUT /v2/exhibitor/activity/1");
         assertEquals(0, sent.get("status").getAsInt());
         assertEquals("tools/v.mp4", sent.get("video_url").getAsString());
+    }
+
+    @Test
+    public void aVideoUploadedToAnExistingProductIsSavedWithItsDraft() throws Exception {
+        login("10002");
+        MMKVUtil.getInstance().putString(MMKVUtil.sensitive, "[]");
+        ProductResp product = new ProductResp();
+        product.id = 1;
+        product.exhibitor_id = 1;
+        product.name_zh = "智能手表";
+        product.name_en = "Smart Watch";
+        product.logo_url = "tools/p.jpg";
+        product.display_url = "tools/p.jpg";
+        product.labels = new ArrayList<>();
+        Activity host = open(new Intent(app(), Activity.class), Activity.class);
+        ProductFileEditActivity.startEdit(host, product);
+        Activity editor = open(started(host), ProductFileEditActivity.class);
+        waitFor(() -> ((TextView) editor.findViewById(R.id.et_zn_name)).length() > 0);
+        String video = pick(editor, editor.findViewById(R.id.iv_video), ".mp4");
+        editor.findViewById(R.id.tv_menu).performClick();
+        waitFor(() -> count("PUT /v2/exhibitor/product/1") == 1);
+        assertEquals(video, lastBody("PUT /v2/exhibitor/product/1").get("video_url").getAsString());
     }
 
     @Test

@@ -75,6 +75,10 @@ public class FairContentTest extends AppTestBase {
         clickText(decor(screen), "B区");
         clickText(dialogView(), "B1馆");
         until(() -> rows(screen, 2).equals(List.of("有机果汁")));
+        // the first tab keeps its two pages: its next load asks for the third
+        frames();
+        loadMore(screen, 0);
+        until(() -> server.requests().contains("GET /v2/exhibitor/product?page=3&limit=15&area=&name=&expo_id=1&status=4"));
 
         // another year: nothing there, the list shows its empty state
         screen.findViewById(R.id.tv_change).performClick();
@@ -139,6 +143,9 @@ public class FairContentTest extends AppTestBase {
         clickText(decor(screen), "A区");
         clickText(dialogView(), "A1馆");
         until(() -> rows(screen, 1).equals(List.of("纪念徽章")));
+        frames();
+        loadMore(screen, 0);
+        until(() -> server.requests().contains("GET /v3/exhibitor/merch?page=3&limit=15&area=&name=&expo_id=1&status=4"));
         clickRow(list(screen, 1), 0);
         assertOpensPage(screen, H5Constant.buildMerchDetail(0, 1));
 

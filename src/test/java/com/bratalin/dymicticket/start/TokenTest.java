@@ -142,6 +142,23 @@ public class TokenTest extends AppTestBase {
     }
 
     @Test
+    public void aRefusedGuestTokenWaitsForTheNextTick() {
+        JsonObject failures = new JsonObject();
+        JsonObject failure = new JsonObject();
+        failure.addProperty("code", 10500);
+        failure.addProperty("message", "服务维护中|Under maintenance");
+        failures.add("POST login/guest", failure);
+        server.data().add("failures", failures);
+        GuidePageActivity.requestTimeStamp = 0;
+        ServiceController<TokenRefreshService> service =
+                Robolectric.buildService(TokenRefreshService.class).create();
+        waitFor(() -> count("POST /login/guest") > 0);
+        settle(500);
+        assertEquals(1, count("POST /login/guest"));
+        service.destroy();
+    }
+
+    @Test
     public void failingAdAnswerShowsItsMessageAndMovesOn() {
         JsonObject failures = new JsonObject();
         JsonObject failure = new JsonObject();

@@ -24,6 +24,8 @@ import com.bratalin.dymicticket.busi.user.SettingActivity;
 import com.bratalin.dymicticket.entity.CollectionFolderEntity;
 import com.bratalin.dymicticket.resp.UserCollectFolderResp;
 import com.bratalin.dymicticket.util.ARouterPath;
+import com.bratalin.dymicticket.util.event.BaseEventWrapper;
+import com.bratalin.dymicticket.util.event.EventConstant;
 import com.bratalin.dymicticket.util.http.RetrofitUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonParser;
@@ -31,6 +33,7 @@ import com.google.gson.JsonParser;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -91,6 +94,13 @@ public class UserScreensTest extends UserTestBase {
         CollectionFolderActivity folder = open(CollectionFolderActivity.class, tapGrid(R.id.ry_center, 17));
         waitFor(() -> titles(folder).size() == 7);
         assertEquals(Arrays.asList("展商(1)", "展品(1)", "周边(1)", "项目(0)", "活动(0)", "会议(0)", "嘉宾(1)"), titles(folder));
+        // two recounts in flight at once still give one set of titles
+        long counted = count("GET /v2/collect/count");
+        EventBus.getDefault().post(new BaseEventWrapper(EventConstant.COLLECT_CANCEL, ""));
+        EventBus.getDefault().post(new BaseEventWrapper(EventConstant.COLLECT_CANCEL, ""));
+        waitFor(() -> count("GET /v2/collect/count") == counted + 2);
+        settle(200);
+        assertEquals(7, titles(folder).size());
         assertEquals(Arrays.asList("星辰科技"), rows(folder, 0));
         assertEquals(Arrays.asList("智能手表"), rows(folder, 1));
         assertEquals(Arrays.asList("纪念徽章"), rows(folder, 2));

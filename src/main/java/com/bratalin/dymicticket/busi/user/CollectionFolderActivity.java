@@ -120,8 +120,6 @@ public class CollectionFolderActivity extends BaseActivity<ActivityCollectionFol
     }
 
     private void initTitle() {
-        // Cleared first so that repeated resumes do not append a second set of seven titles.
-        mTitleDataList.clear();
         RetrofitUtils.getInstance()
                 .create()
                 .queryCollectStatus()
@@ -163,7 +161,9 @@ public class CollectionFolderActivity extends BaseActivity<ActivityCollectionFol
                                 }
                             }
                             // Title order is types 1, 2, 7, 3, 4, 5, 6. The fragment list below
-                            // uses the same order.
+                            // uses the same order. Cleared only now, so that repeated or
+                            // overlapping refreshes do not append a second set of seven titles.
+                            mTitleDataList.clear();
                             mTitleDataList.add(String.format("%s(%s)",isEn?"Exhibitor":"展商",exhibitor));
                             mTitleDataList.add(String.format("%s(%s)",isEn?"Product":"展品",product));
                             mTitleDataList.add(String.format("%s(%s)",isEn?"Peripheral":"周边",peripheral));

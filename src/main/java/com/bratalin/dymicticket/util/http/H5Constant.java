@@ -199,8 +199,11 @@ public class H5Constant {
         return H5_BASE_URL.concat(String.format(H5Constant.exhibitorDetailWithType, id,type));
     }
 
+    /**
+     * The project page without its exhibitor, as BannerUtil opens a project ad.
+     */
     public static String buildProjectDetail(int id) {
-        return H5_BASE_URL.concat(String.format(H5Constant.exhibitorDetail, id));
+        return buildProjectDetail(0, id);
     }
 
     public static String buildProjectList(int id, String name) {

@@ -65,9 +65,13 @@ public class MerchExhibitionFragment extends BaseFragment<CommonListRefreshLayou
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void exhibitionEvent(MerchRefreshEvent exhibitionEvent) {
-        binding.smlHome.setEnableLoadMore(true);
-        page = 1;
-        requestGeneration++;
+        // Only a reload of this tab starts its paging again. Another tab's event keeps this
+        // tab's pages and its request in flight.
+        if (exhibitionEvent.index == -1 || exhibitionEvent.index == index) {
+            binding.smlHome.setEnableLoadMore(true);
+            page = 1;
+            requestGeneration++;
+        }
         if (!TextUtils.isEmpty(type)) {
             // This is only done when type is set. It looks up which area this tab has chosen and
             // uses its name as the filter.

@@ -999,6 +999,7 @@ public class ProductFileEditActivity extends BaseActivity<ActivityProductFileEdi
                                                             @Override
                                                             public void run() {
                                                                 LoadingUtil.dismiss();
+                                                                videoSelected = "tools/" + name;
                                                                 GlideUtil.loadCover(binding.ivVideo, videoSelected, ProductFileEditActivity.this);
                                                                 binding.ivDeleteVideo.setVisibility(View.VISIBLE);
                                                             }

@@ -99,8 +99,8 @@ public class NegotiationScheduleActivity extends BaseActivity<ActivityNegotiatio
             // The extra key is "isTob" with a lowercase b, and callers must use the same spelling.
             isToB = getIntent().getBooleanExtra("isTob", false);
         }
-        // The menu label is set only from the extra. The auth query below may still make the menu
-        // visible later.
+        // The extra shows the menu at once. The auth query below may still show it later, with
+        // the same label.
         if (isToB) {
             tvMenu.setVisibility(View.VISIBLE);
             tvMenu.setText(getString(R.string.exhibitor_set_time));
@@ -250,6 +250,7 @@ public class NegotiationScheduleActivity extends BaseActivity<ActivityNegotiatio
                                             if (li.authority_id == 1) {
                                                 isToB = true;
                                                 tvMenu.setVisibility(View.VISIBLE);
+                                                tvMenu.setText(getString(R.string.exhibitor_set_time));
                                                 break;
                                             }
                                         }
@@ -282,6 +283,7 @@ public class NegotiationScheduleActivity extends BaseActivity<ActivityNegotiatio
                                         if (mExhibitorBean.type == 1) {
                                             isToB = true;
                                             tvMenu.setVisibility(View.VISIBLE);
+                                            tvMenu.setText(getString(R.string.exhibitor_set_time));
                                             break;
                                         }
                                     }

@@ -80,9 +80,13 @@ public class ProductionExhibitionFragment extends BaseFragment<CommonListRefresh
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void exhibitionEvent(ProductionRefreshEvent mBaseEventWrapper) {
-        binding.smlHome.setEnableLoadMore(true);
-        page = 1;
-        requestGeneration++;
+        // Only a reload of this tab starts its paging again. Another tab's event keeps this
+        // tab's pages and its request in flight.
+        if (mBaseEventWrapper.index == -1 || mBaseEventWrapper.index == index) {
+            binding.smlHome.setEnableLoadMore(true);
+            page = 1;
+            requestGeneration++;
+        }
         if (!TextUtils.isEmpty(type)) {
             // When type is set, integerMap must hold this index and the area list for type must
             // have more than clickIndex entries, or this throws.
