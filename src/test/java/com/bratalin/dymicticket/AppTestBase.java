@@ -14,12 +14,16 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -42,6 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Method;
 import java.time.Duration;
@@ -221,6 +226,25 @@ public abstract class AppTestBase {
         T a = Robolectric.buildActivity(cls, intent).setup().get();
         settle(50);
         return a;
+    }
+
+    /** Ends a built screen and restores its saved state into a new one (kept), as Android does after ending the process. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T recreate(T screen) {
+        Bundle state = new Bundle();
+        ActivityController<T> c = ReflectionHelpers.getField(shadowOf(screen), "controller");
+        c.pause().stop().saveInstanceState(state).destroy();
+        T again = keep(Robolectric.buildActivity((Class<T>) screen.getClass(), screen.getIntent()).setup(state)).get();
+        settle(50);
+        return again;
+    }
+
+    /** The page a FragmentPagerAdapter shows at position i, once its view is made (after a recreation the restored one). */
+    protected static Fragment shownPage(Activity screen, int pagerId, int i) {
+        FragmentManager fm = ((FragmentActivity) screen).getSupportFragmentManager();
+        Fragment[] f = new Fragment[1];
+        waitFor(() -> (f[0] = fm.findFragmentByTag("android:switcher:" + pagerId + ":" + i)) != null && f[0].getView() != null);
+        return f[0];
     }
 
     /** The next screen started from this one (system prompts skipped), else from the application. */

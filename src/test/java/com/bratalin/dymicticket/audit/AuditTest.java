@@ -44,6 +44,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lxj.xpopup.impl.ConfirmPopupView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import io.github.xudaojie.qrcodelib.CaptureActivity;
 
@@ -358,6 +359,12 @@ public class AuditTest extends AppTestBase {
         assertEquals("审核通过", text(info, R.id.tv_status));
         // the search row shows the decision too
         waitFor(() -> text(row(vaccine, 0), R.id.tv_status).contains("审核通过"));
+
+        // restored from its saved state, the rebuilt vaccine page pulls the next records of its kind
+        View restored = shownPage(recreate(search), R.id.vp_search, 0).requireView();
+        ((SmartRefreshLayout) restored.findViewById(R.id.sml_data)).autoLoadMore();
+        waitFor(() -> server.requests().contains("GET /v3/epidemic/verify/1/search?page=2&limit=15&search_word="));
+        settle(100);
     }
 
     // ------------------------------------------------------------------ helpers

@@ -160,6 +160,11 @@ public class ExhibitorDataTest extends AppTestBase {
                 && server.requests().stream().anyMatch(r -> r.startsWith("GET /v2/exhibitor/data/perm")));
         settle(100);
         assertEquals("1", text(row(list, 0), R.id.tv_m_count));
+
+        // restored from its saved state, the rebuilt approved page lists its item again
+        RecyclerView restored = shownPage(recreate(entrance), R.id.vp_check, 0).requireView().findViewById(R.id.ry_list);
+        waitFor(() -> items(restored) == 1);
+        assertEquals("智能手表", text(row(restored, 0), R.id.tv_title));
     }
 
     @Test

@@ -161,6 +161,10 @@ public class FairContentTest extends AppTestBase {
         until(() -> rows(search.findViewById(R.id.ry_product)).equals(List.of("纪念徽章")));
         clickRow(search.findViewById(R.id.ry_product), 0);
         assertOpensPage(search, H5Constant.buildMerchDetail(0, 1));
+
+        // restored from its saved state, the rebuilt "all" page lists the merch again
+        RecyclerView restored = shownPage(recreate(screen), R.id.vp_result, 0).requireView().findViewById(R.id.ry_list);
+        until(() -> rows(restored).size() == 15);
     }
 
     @Test

@@ -53,6 +53,7 @@ import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -151,6 +152,12 @@ public class ForumTest extends AppTestBase {
         waitFor(() -> server.requests().contains("GET /v2/conf/theme/1"));
         settle(100);
         assertEquals(SpecialShowDetailActivity.class.getName(), started(search).getComponent().getClassName());
+
+        // restored from its saved state, the rebuilt meeting page pulls more meetings into its list
+        View meetings = shownPage(recreate(search), R.id.vp_search, 0).requireView();
+        ((SmartRefreshLayout) meetings.findViewById(R.id.sml_data)).autoLoadMore();
+        waitFor(() -> server.requests().contains("GET /v2/search/conf?page=2&limit=10&search_word="));
+        settle(100);
     }
 
     // ------------------------------------------------------------------ details

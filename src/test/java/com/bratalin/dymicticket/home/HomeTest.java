@@ -378,6 +378,13 @@ public class HomeTest extends AppTestBase {
         TextView title = article.findViewById(R.id.tv_title);
         waitFor(() -> "展商名录发布".contentEquals(title.getText()));
         assertEquals(1, count("GET /api/articles/2"));
+
+        // restored from its saved state, the rebuilt news tab asks for its own catalog again
+        int before = server.requests().size();
+        recreate(main);
+        waitFor(() -> server.requests().stream().skip(before).anyMatch(r -> r.startsWith("GET /api/articles?")));
+        settle(300);
+        assertTrue(server.requests().stream().skip(before).filter(r -> r.startsWith("GET /api/articles?")).allMatch(r -> r.contains("catalogID=19095")));
     }
 
     @Test

@@ -55,8 +55,14 @@ public class EpidemicFragment extends BaseFragment<FragmentEpidemicLayoutBinding
     private int page = 1;
     private String keyword = "";
 
+    public EpidemicFragment() {
+    }
+
     public EpidemicFragment(int type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -71,6 +77,7 @@ public class EpidemicFragment extends BaseFragment<FragmentEpidemicLayoutBinding
     @Override
     public void initData() {
         super.initData();
+        type = getArguments().getInt("type");
         // Nothing is requested here; the first page loads when a keyword event arrives.
         mEpidemicSearchAdapter = new EpidemicSearchAdapter(type);
         binding.ryDatalist.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -44,8 +44,8 @@ import rx.schedulers.Schedulers;
 public class    ActivityExhibitionFragment extends BaseFragment<CommonListRefreshLayoutBinding, ExhibitionProductViewModel> {
 
     /**
-     * Leaves type null. requestData sends nothing while type is null, so an event with a matching
-     * index must set type before this instance loads anything.
+     * Android rebuilds the fragment through this constructor; onCreate reads index and type back
+     * from the arguments the other constructor stores.
      */
     public ActivityExhibitionFragment() {
     }
@@ -57,6 +57,17 @@ public class    ActivityExhibitionFragment extends BaseFragment<CommonListRefres
     public ActivityExhibitionFragment(int index, String type) {
         this.index = index;
         this.type = type;
+        Bundle args = new Bundle();
+        args.putInt("index", index);
+        args.putString("type", type);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        index = getArguments().getInt("index");
+        type = getArguments().getString("type");
     }
 
     private int index = 0;

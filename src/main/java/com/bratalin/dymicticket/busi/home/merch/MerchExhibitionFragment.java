@@ -52,10 +52,25 @@ public class MerchExhibitionFragment extends BaseFragment<CommonListRefreshLayou
     private String area = "";
     private int clickIndex = 0;
 
+    public MerchExhibitionFragment() {
+    }
+
     public MerchExhibitionFragment(int index, String type) {
         this.index = index;
         this.type = type;
         // Until a refresh event picks an area, the type string is used as the area filter.
+        area = type;
+        Bundle args = new Bundle();
+        args.putInt("index", index);
+        args.putString("type", type);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        index = getArguments().getInt("index");
+        type = getArguments().getString("type");
         area = type;
     }
 

@@ -39,8 +39,8 @@ import org.greenrobot.eventbus.ThreadMode;
 public class ProductContentEditFragment extends BaseFragment<FragmentProductContentEditBinding, BaseViewModel> {
 
     /**
-     * index 1 sends text with event 115; any other value, including the 0 left by the no-argument
-     * constructor, sends it with 114.
+     * index 1 sends text with event 115; any other value sends it with 114. A fragment rebuilt
+     * through the no-argument constructor reads it back from the arguments in initData.
      */
     private int index;
     /**
@@ -56,6 +56,10 @@ public class ProductContentEditFragment extends BaseFragment<FragmentProductCont
     public ProductContentEditFragment(int index, String content) {
         this.index = index;
         this.content = content;
+        Bundle args = new Bundle();
+        args.putInt("index", index);
+        args.putString("content", content);
+        setArguments(args);
     }
 
     @Override
@@ -147,6 +151,8 @@ public class ProductContentEditFragment extends BaseFragment<FragmentProductCont
     @Override
     public void initData() {
         super.initData();
+        index = getArguments().getInt("index");
+        content = getArguments().getString("content");
         // Set before the watcher is added, so the starting content is not posted.
         binding.etContent.setText(content);
         binding.etContent.addTextChangedListener(new TextWatcher() {

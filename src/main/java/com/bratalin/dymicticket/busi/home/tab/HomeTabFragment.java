@@ -38,8 +38,8 @@ public class HomeTabFragment extends BaseFragment<HomeListRefreshLayoutBinding, 
     private int keyId;
 
     /**
-     * A fragment made this way keeps keyId at 0, because keyId is only set by the other
-     * constructor and is not stored in arguments.
+     * Android rebuilds the tab through this constructor; initData reads keyId back from the
+     * arguments the other constructor stores.
      */
     public HomeTabFragment() {
     }
@@ -47,6 +47,9 @@ public class HomeTabFragment extends BaseFragment<HomeListRefreshLayoutBinding, 
     public HomeTabFragment(int mKeyId) {
         this.keyId = mKeyId;
         Log.i("TAG", "HomeTabFragment: " + mKeyId);
+        Bundle args = new Bundle();
+        args.putInt("keyId", mKeyId);
+        setArguments(args);
     }
 
     @Override
@@ -67,6 +70,7 @@ public class HomeTabFragment extends BaseFragment<HomeListRefreshLayoutBinding, 
     @Override
     public void initData() {
         super.initData();
+        keyId = getArguments().getInt("keyId");
         viewModel.requestHomeNews(String.valueOf(keyId), String.valueOf(page));
         HomeNewsAdapter mAdapter = new HomeNewsAdapter();
 

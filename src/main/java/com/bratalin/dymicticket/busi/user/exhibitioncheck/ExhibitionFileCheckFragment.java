@@ -66,6 +66,9 @@ public class ExhibitionFileCheckFragment extends BaseFragment<CommonListRefreshL
 
     public ExhibitionFileCheckFragment(int type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     @Override
@@ -77,6 +80,7 @@ public class ExhibitionFileCheckFragment extends BaseFragment<CommonListRefreshL
     @Override
     public void initData() {
         super.initData();
+        type = getArguments().getInt("type");
         // Only the type 1 tab shows the select-all checkbox and the batch approve and refuse
         // buttons.
         if(type == 1){

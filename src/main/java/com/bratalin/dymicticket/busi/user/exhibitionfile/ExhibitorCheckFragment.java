@@ -64,15 +64,17 @@ public class ExhibitorCheckFragment extends BaseFragment<CommonListRefreshLayout
     private static final String TAG = "ExhibitorCheckFragment";
 
     /**
-     * Android rebuilds fragments through this constructor; index is not kept in arguments, so a
-     * rebuilt page filters with status 0.
+     * Android rebuilds fragments through this constructor; initData reads index back from the
+     * arguments the other constructor stores.
      */
     public ExhibitorCheckFragment() {
     }
 
     public ExhibitorCheckFragment(int index) {
         this.index = index;
-
+        Bundle args = new Bundle();
+        args.putInt("index", index);
+        setArguments(args);
     }
 
     /**
@@ -84,6 +86,7 @@ public class ExhibitorCheckFragment extends BaseFragment<CommonListRefreshLayout
     @Override
     public void initData() {
         super.initData();
+        index = getArguments().getInt("index");
         // Both extras default to 0 when missing.
         mExhibitorId = getActivity().getIntent().getIntExtra("exhibitorId", 0);
         type = getActivity().getIntent().getIntExtra("type", 0);

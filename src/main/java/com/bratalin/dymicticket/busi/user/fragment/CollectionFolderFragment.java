@@ -34,12 +34,18 @@ public class CollectionFolderFragment extends BaseFragment<CommonListRefreshLayo
     private CollectionFolderAdapter mCollectionFolderAdapter;
     private int type;
 
+    public CollectionFolderFragment() {
+    }
+
     /**
      * The type stays fixed for the fragment's life. It picks the list queried from the view model,
      * and minus one it becomes the item type that the click handler switches on.
      */
     public CollectionFolderFragment(int type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     @Override
@@ -60,6 +66,7 @@ public class CollectionFolderFragment extends BaseFragment<CommonListRefreshLayo
     @Override
     public void initData() {
         super.initData();
+        type = getArguments().getInt("type");
         mCollectionFolderAdapter = new CollectionFolderAdapter();
         mCollectionFolderAdapter.setTag(type);
         binding.ryList.setAdapter(mCollectionFolderAdapter);

@@ -54,7 +54,7 @@ public class ChatGroupMeetingFragment extends BaseFragment<FragmentShopOwnerLayo
      */
     private static final String TAG = "ChatGroupMeetingFragmen";
 
-    private ExhibitionProductAdapter mSearchResultAdapter;
+    private ExhibitionProductAdapter mSearchResultAdapter = new ExhibitionProductAdapter();
     private String limit = "10";
     private int page = 1;
     // 5 = meeting, 6 = theme, 7 = guest
@@ -65,19 +65,21 @@ public class ChatGroupMeetingFragment extends BaseFragment<FragmentShopOwnerLayo
     }
 
     /**
-     * Only this constructor creates the adapter. The empty one leaves it null and type at 0, which
-     * matches no case in the switches below.
+     * type is also kept in the arguments, so a fragment Android rebuilds through the empty
+     * constructor reads it back in onCreate; both constructors get the adapter from its field.
      */
     public ChatGroupMeetingFragment(int type) {
         this.type = type;
-        mSearchResultAdapter = new ExhibitionProductAdapter();
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-
+        type = getArguments().getInt("type");
     }
 
     /**

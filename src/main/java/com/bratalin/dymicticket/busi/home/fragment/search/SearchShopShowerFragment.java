@@ -81,16 +81,25 @@ public class SearchShopShowerFragment extends BaseFragment<FragmentShopOwnerLayo
 
     public SearchShopShowerFragment(int type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     public SearchShopShowerFragment(int type, String fromPage) {
         this.type = type;
         this.fromPage = fromPage;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putString("fromPage", fromPage);
+        setArguments(args);
     }
 
     @Override
     public void initData() {
         super.initData();
+        type = getArguments().getInt("type");
+        fromPage = getArguments().getString("fromPage");
         mSearchResultAdapter = new ExhibitionProductAdapter();
         mSearchResultAdapter.setTag(type);
         // The same "FROM_CHAT_APPLY" marker that turns on the apply control here also switches the

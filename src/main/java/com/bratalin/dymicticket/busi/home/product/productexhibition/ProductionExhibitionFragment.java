@@ -72,9 +72,24 @@ public class ProductionExhibitionFragment extends BaseFragment<CommonListRefresh
     }
 
 
+    public ProductionExhibitionFragment() {
+    }
+
     public ProductionExhibitionFragment(int index, String type) {
         this.index = index;
         this.type = type;
+        area = type;
+        Bundle args = new Bundle();
+        args.putInt("index", index);
+        args.putString("type", type);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        index = getArguments().getInt("index");
+        type = getArguments().getString("type");
         area = type;
     }
 
