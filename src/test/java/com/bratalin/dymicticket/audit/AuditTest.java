@@ -44,7 +44,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lxj.xpopup.impl.ConfirmPopupView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import io.github.xudaojie.qrcodelib.CaptureActivity;
 
@@ -360,10 +359,12 @@ public class AuditTest extends AppTestBase {
         // the search row shows the decision too
         waitFor(() -> text(row(vaccine, 0), R.id.tv_status).contains("审核通过"));
 
-        // restored from its saved state, the rebuilt vaccine page pulls the next records of its kind
-        View restored = shownPage(recreate(search), R.id.vp_search, 0).requireView();
-        ((SmartRefreshLayout) restored.findViewById(R.id.sml_data)).autoLoadMore();
-        waitFor(() -> server.requests().contains("GET /v3/epidemic/verify/1/search?page=2&limit=15&search_word="));
+        // restored from its saved state, the screen searches again into its vaccine page
+        EpidemicSearchActivity restored = recreate(search);
+        ((EditText) restored.findViewById(R.id.et_content)).setText("张三");
+        restored.findViewById(R.id.tv_search).performClick();
+        RecyclerView again = page(restored, R.id.vp_search, 0);
+        waitFor(() -> items(again) == 1);
         settle(100);
     }
 

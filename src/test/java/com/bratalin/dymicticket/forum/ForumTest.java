@@ -53,7 +53,6 @@ import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -153,10 +152,11 @@ public class ForumTest extends AppTestBase {
         settle(100);
         assertEquals(SpecialShowDetailActivity.class.getName(), started(search).getComponent().getClassName());
 
-        // restored from its saved state, the rebuilt meeting page pulls more meetings into its list
-        View meetings = shownPage(recreate(search), R.id.vp_search, 0).requireView();
-        ((SmartRefreshLayout) meetings.findViewById(R.id.sml_data)).autoLoadMore();
-        waitFor(() -> server.requests().contains("GET /v2/search/conf?page=2&limit=10&search_word="));
+        // restored from its saved state, the screen searches again into its meeting page
+        MeetingSearchKeywordActivity restored = recreate(search);
+        ((EditText) restored.findViewById(R.id.et_content)).setText("论坛");
+        restored.findViewById(R.id.tv_search).performClick();
+        waitFor(() -> resultRows(restored, 0) == 1);
         settle(100);
     }
 

@@ -101,6 +101,11 @@ public class SearchTest extends AppTestBase {
         assertNotNull(page(4).findViewById(R.id.tv_empty));
         // both keywords were kept in the history
         assertEquals(2, ((TagCloudView) search.findViewById(R.id.tag_history_keyword)).getChildCount());
+
+        // restored from its saved state, the screen searches again into its own pages
+        search = recreate(search);
+        searchFor("Smart");
+        waitFor(() -> rows(1) == 1 && rows(4) == 1);
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.KeyboardUtils;
@@ -121,6 +122,13 @@ public class EpidemicSearchActivity extends BaseActivity<ActivityEpidemicSearchB
         // Binds indicator and pager both ways, so swiping moves the tab highlight and tapping a
         // tab turns the page.
         ViewPagerHelper.bind(binding.mgSearch, binding.vpSearch);
+        // Pages the system restored after the process ended are dropped, so the pager shows the
+        // pages built and registered below, which the keyword reaches.
+        FragmentTransaction restoredPages = getSupportFragmentManager().beginTransaction();
+        for (Fragment page : getSupportFragmentManager().getFragments()) {
+            restoredPages.remove(page);
+        }
+        restoredPages.commitNow();
         //传入fragment
         EpidemicFragment epidemicFragment = new EpidemicFragment(1);
         // Each fragment is registered with EventBus here so it can receive the keyword posted by

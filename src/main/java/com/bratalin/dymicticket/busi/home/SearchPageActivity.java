@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.KeyboardUtils;
@@ -160,6 +161,13 @@ public class SearchPageActivity extends BaseActivity<ActivitySearchPageBinding, 
         binding.mgSearch.setNavigator(commonNavigator);
         ViewPagerHelper.bind(binding.mgSearch, binding.vpSearch);
 
+        // Pages the system restored after the process ended are dropped, so the pager shows the
+        // pages built and registered below, which the keyword reaches.
+        FragmentTransaction restoredPages = getSupportFragmentManager().beginTransaction();
+        for (Fragment page : getSupportFragmentManager().getFragments()) {
+            restoredPages.remove(page);
+        }
+        restoredPages.commitNow();
         // Each page is registered with EventBus here so that the keyword event posted on search
         // reaches it. The add order is the page order the tabs select by position.
         if (TextUtils.equals(fromPage, "FROM_CHAT_APPLY")) {

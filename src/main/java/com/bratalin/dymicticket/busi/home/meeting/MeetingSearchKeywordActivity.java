@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
@@ -113,6 +114,13 @@ public class MeetingSearchKeywordActivity extends BaseActivity<ActivityMeetingSe
         binding.mgSearch.setNavigator(commonNavigator);
         ViewPagerHelper.bind(binding.mgSearch, binding.vpSearch);
 
+        // Pages the system restored after the process ended are dropped, so the pager shows the
+        // pages built and registered below, which the keyword reaches.
+        FragmentTransaction restoredPages = getSupportFragmentManager().beginTransaction();
+        for (Fragment page : getSupportFragmentManager().getFragments()) {
+            restoredPages.remove(page);
+        }
+        restoredPages.commitNow();
         // One result page per search type (5, 6, 7)
         ChatGroupMeetingFragment meetingResults = new ChatGroupMeetingFragment(5);
         // Each page is registered on the default bus so it receives the keyword event posted when
