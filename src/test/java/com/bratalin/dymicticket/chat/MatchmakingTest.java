@@ -231,6 +231,13 @@ public class MatchmakingTest extends AppTestBase {
         RecyclerView received = schedule(theirs, 1);
         waitFor(() -> findAnyText(received, "2027年04月16日 09:30") != null);
         assertNotNull(findAnyText(received, "张三"));
+
+        // restored from its saved state, a tab tap still lists that tab's requests
+        NegotiationScheduleActivity restored = recreate(theirs);
+        View restoredTabs = restored.getWindow().getDecorView();
+        waitFor(() -> findAnyText(restoredTabs, "我收到的(2)") != null);
+        clickAnyText(restoredTabs, "我收到的(2)");
+        waitFor(() -> findAnyText(schedule(restored, 1), "张三") != null);
     }
 
     // ------------------------------------------------------------------ matching conditions

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.bratalin.dymicticket.R;
 import com.bratalin.dymicticket.adapter.CommonFragmentAdapter;
@@ -121,6 +122,13 @@ public class NegotiationScheduleActivity extends BaseActivity<ActivityNegotiatio
         requestCount();
         // Each fragment gets a 1-based "index" argument, one more than its page position. The tab
         // click handler relies on the same mapping.
+        // Pages the system restored after the process ended are dropped, so the pager shows the
+        // pages built below, which the tab clicks ask to load.
+        FragmentTransaction restoredPages = getSupportFragmentManager().beginTransaction();
+        for (Fragment page : getSupportFragmentManager().getFragments()) {
+            restoredPages.remove(page);
+        }
+        restoredPages.commitNow();
         NegotiationScheduleFragment mScheduleFragment = NegotiationScheduleFragment.getInstance();
         Bundle bundlePendingInvitation = new Bundle();
         bundlePendingInvitation.putInt("index", 1);
