@@ -237,7 +237,9 @@ public class MatchmakingTest extends AppTestBase {
         View restoredTabs = restored.getWindow().getDecorView();
         waitFor(() -> findAnyText(restoredTabs, "我收到的(2)") != null);
         clickAnyText(restoredTabs, "我收到的(2)");
-        waitFor(() -> findAnyText(schedule(restored, 1), "张三") != null);
+        Fragment tapped = ((androidx.fragment.app.FragmentPagerAdapter) ((androidx.viewpager.widget.ViewPager)
+                restored.findViewById(R.id.vp_search)).getAdapter()).getItem(1);
+        waitFor(() -> tapped.getView() != null && findAnyText(tapped.getView(), "张三") != null);
     }
 
     // ------------------------------------------------------------------ matching conditions

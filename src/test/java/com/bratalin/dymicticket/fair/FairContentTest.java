@@ -162,9 +162,13 @@ public class FairContentTest extends AppTestBase {
         clickRow(search.findViewById(R.id.ry_product), 0);
         assertOpensPage(search, H5Constant.buildMerchDetail(0, 1));
 
-        // restored from its saved state, the rebuilt "all" page lists the merch again
+        // restored from its saved state, the rebuilt "all" page lists the merch again, and the area
+        // tabs ask for their own areas
+        int before = server.requests().size();
         RecyclerView restored = shownPage(recreate(screen), R.id.vp_result, 0).requireView().findViewById(R.id.ry_list);
         until(() -> rows(restored).size() == 15);
+        until(() -> server.requests().stream().skip(before).anyMatch(r -> r.startsWith("GET /v3/exhibitor/merch?page=1")
+                && !r.contains("area=&")));
     }
 
     @Test

@@ -10,8 +10,8 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.bratalin.dymicticket.R;
@@ -122,8 +122,8 @@ public class EpidemicSearchActivity extends BaseActivity<ActivityEpidemicSearchB
         // Binds indicator and pager both ways, so swiping moves the tab highlight and tapping a
         // tab turns the page.
         ViewPagerHelper.bind(binding.mgSearch, binding.vpSearch);
-        // Pages the system restored after the process ended are dropped, so the pager shows the
-        // pages built and registered below, which the keyword reaches.
+        // Pages the system restored when it recreated the screen are dropped, so the pager shows
+        // the pages built and registered below, which the keyword reaches.
         FragmentTransaction restoredPages = getSupportFragmentManager().beginTransaction();
         for (Fragment page : getSupportFragmentManager().getFragments()) {
             restoredPages.remove(page);

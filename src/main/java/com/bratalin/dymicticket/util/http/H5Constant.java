@@ -203,7 +203,7 @@ public class H5Constant {
      * The project page without its exhibitor, as BannerUtil opens a project ad.
      */
     public static String buildProjectDetail(int id) {
-        return buildProjectDetail(0, id);
+        return H5_BASE_URL.concat(String.format(H5Constant.projectDetail, 0, id));
     }
 
     public static String buildProjectList(int id, String name) {

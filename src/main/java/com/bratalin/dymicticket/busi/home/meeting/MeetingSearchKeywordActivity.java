@@ -11,8 +11,8 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.blankj.utilcode.util.KeyboardUtils;
@@ -114,8 +114,8 @@ public class MeetingSearchKeywordActivity extends BaseActivity<ActivityMeetingSe
         binding.mgSearch.setNavigator(commonNavigator);
         ViewPagerHelper.bind(binding.mgSearch, binding.vpSearch);
 
-        // Pages the system restored after the process ended are dropped, so the pager shows the
-        // pages built and registered below, which the keyword reaches.
+        // Pages the system restored when it recreated the screen are dropped, so the pager shows
+        // the pages built and registered below, which the keyword reaches.
         FragmentTransaction restoredPages = getSupportFragmentManager().beginTransaction();
         for (Fragment page : getSupportFragmentManager().getFragments()) {
             restoredPages.remove(page);

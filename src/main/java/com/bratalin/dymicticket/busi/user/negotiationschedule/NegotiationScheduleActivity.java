@@ -120,15 +120,15 @@ public class NegotiationScheduleActivity extends BaseActivity<ActivityNegotiatio
         commonNavigator = new CommonNavigator(NegotiationScheduleActivity.this);
         // Titles stay empty until this response arrives, so the navigator starts with zero tabs.
         requestCount();
-        // Each fragment gets a 1-based "index" argument, one more than its page position. The tab
-        // click handler relies on the same mapping.
-        // Pages the system restored after the process ended are dropped, so the pager shows the
-        // pages built below, which the tab clicks ask to load.
+        // Pages the system restored when it recreated the screen are dropped, so the pager shows
+        // the pages built below, which the tab clicks ask to load.
         FragmentTransaction restoredPages = getSupportFragmentManager().beginTransaction();
         for (Fragment page : getSupportFragmentManager().getFragments()) {
             restoredPages.remove(page);
         }
         restoredPages.commitNow();
+        // Each fragment gets a 1-based "index" argument, one more than its page position. The tab
+        // click handler relies on the same mapping.
         NegotiationScheduleFragment mScheduleFragment = NegotiationScheduleFragment.getInstance();
         Bundle bundlePendingInvitation = new Bundle();
         bundlePendingInvitation.putInt("index", 1);
