@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.List;
 
@@ -21,6 +22,19 @@ public class CommonFragmentAdapter extends FragmentPagerAdapter {
     public CommonFragmentAdapter(@NonNull FragmentManager fm, int behavior, List<Fragment> fragments) {
         super(fm, behavior);
         this.mFragments = fragments;
+    }
+
+    /**
+     * Removes the pages the system restored when it recreated the screen. A pager reuses restored
+     * pages in place of the ones getItem returns, so a screen that registers or calls its own pages
+     * calls this before it builds them.
+     */
+    public static void removeRestoredPages(FragmentManager fm) {
+        FragmentTransaction restoredPages = fm.beginTransaction();
+        for (Fragment page : fm.getFragments()) {
+            restoredPages.remove(page);
+        }
+        restoredPages.commitNow();
     }
 
     @NonNull

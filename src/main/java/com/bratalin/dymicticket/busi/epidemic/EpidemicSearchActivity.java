@@ -11,7 +11,6 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentTransaction;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.bratalin.dymicticket.R;
@@ -122,13 +121,9 @@ public class EpidemicSearchActivity extends BaseActivity<ActivityEpidemicSearchB
         // Binds indicator and pager both ways, so swiping moves the tab highlight and tapping a
         // tab turns the page.
         ViewPagerHelper.bind(binding.mgSearch, binding.vpSearch);
-        // Pages the system restored when it recreated the screen are dropped, so the pager shows
-        // the pages built and registered below, which the keyword reaches.
-        FragmentTransaction restoredPages = getSupportFragmentManager().beginTransaction();
-        for (Fragment page : getSupportFragmentManager().getFragments()) {
-            restoredPages.remove(page);
-        }
-        restoredPages.commitNow();
+        // Pages restored when the screen was recreated are dropped, so the keyword reaches the
+        // pages shown.
+        CommonFragmentAdapter.removeRestoredPages(getSupportFragmentManager());
         //传入fragment
         EpidemicFragment epidemicFragment = new EpidemicFragment(1);
         // Each fragment is registered with EventBus here so it can receive the keyword posted by

@@ -11,7 +11,6 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentTransaction;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -161,13 +160,9 @@ public class SearchPageActivity extends BaseActivity<ActivitySearchPageBinding, 
         binding.mgSearch.setNavigator(commonNavigator);
         ViewPagerHelper.bind(binding.mgSearch, binding.vpSearch);
 
-        // Pages the system restored when it recreated the screen are dropped, so the pager shows
-        // the pages built and registered below, which the keyword reaches.
-        FragmentTransaction restoredPages = getSupportFragmentManager().beginTransaction();
-        for (Fragment page : getSupportFragmentManager().getFragments()) {
-            restoredPages.remove(page);
-        }
-        restoredPages.commitNow();
+        // Pages restored when the screen was recreated are dropped, so the keyword reaches the
+        // pages shown.
+        CommonFragmentAdapter.removeRestoredPages(getSupportFragmentManager());
         // Each page is registered with EventBus here so that the keyword event posted on search
         // reaches it. The add order is the page order the tabs select by position.
         if (TextUtils.equals(fromPage, "FROM_CHAT_APPLY")) {

@@ -12,7 +12,6 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.blankj.utilcode.util.KeyboardUtils;
@@ -114,13 +113,9 @@ public class MeetingSearchKeywordActivity extends BaseActivity<ActivityMeetingSe
         binding.mgSearch.setNavigator(commonNavigator);
         ViewPagerHelper.bind(binding.mgSearch, binding.vpSearch);
 
-        // Pages the system restored when it recreated the screen are dropped, so the pager shows
-        // the pages built and registered below, which the keyword reaches.
-        FragmentTransaction restoredPages = getSupportFragmentManager().beginTransaction();
-        for (Fragment page : getSupportFragmentManager().getFragments()) {
-            restoredPages.remove(page);
-        }
-        restoredPages.commitNow();
+        // Pages restored when the screen was recreated are dropped, so the keyword reaches the
+        // pages shown.
+        CommonFragmentAdapter.removeRestoredPages(getSupportFragmentManager());
         // One result page per search type (5, 6, 7)
         ChatGroupMeetingFragment meetingResults = new ChatGroupMeetingFragment(5);
         // Each page is registered on the default bus so it receives the keyword event posted when

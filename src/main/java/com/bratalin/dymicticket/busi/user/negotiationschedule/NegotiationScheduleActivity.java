@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentTransaction;
 
 import com.bratalin.dymicticket.R;
 import com.bratalin.dymicticket.adapter.CommonFragmentAdapter;
@@ -120,13 +119,9 @@ public class NegotiationScheduleActivity extends BaseActivity<ActivityNegotiatio
         commonNavigator = new CommonNavigator(NegotiationScheduleActivity.this);
         // Titles stay empty until this response arrives, so the navigator starts with zero tabs.
         requestCount();
-        // Pages the system restored when it recreated the screen are dropped, so the pager shows
-        // the pages built below, which the tab clicks ask to load.
-        FragmentTransaction restoredPages = getSupportFragmentManager().beginTransaction();
-        for (Fragment page : getSupportFragmentManager().getFragments()) {
-            restoredPages.remove(page);
-        }
-        restoredPages.commitNow();
+        // Pages restored when the screen was recreated are dropped, so the tab clicks load the
+        // pages shown.
+        CommonFragmentAdapter.removeRestoredPages(getSupportFragmentManager());
         // Each fragment gets a 1-based "index" argument, one more than its page position. The tab
         // click handler relies on the same mapping.
         NegotiationScheduleFragment mScheduleFragment = NegotiationScheduleFragment.getInstance();
