@@ -25,6 +25,7 @@ import com.bratalin.dymicticket.R;
 import com.bratalin.dymicticket.adapter.UserGridAdapter;
 import com.bratalin.dymicticket.base.ExtribitorWebViewActivity;
 import com.bratalin.dymicticket.busi.activity.ActivityEditActivity;
+import com.bratalin.dymicticket.busi.home.product.ProductContentEditDialog;
 import com.bratalin.dymicticket.busi.home.product.ProductFileEditActivity;
 import com.bratalin.dymicticket.busi.main.MainActivity;
 import com.bratalin.dymicticket.busi.user.HtmlEditActivity;
@@ -36,7 +37,6 @@ import com.bratalin.dymicticket.busi.user.exhibitionfile.ExhibitorManagerEntranc
 import com.bratalin.dymicticket.busi.user.exhibitionfile.LivingManagerActivity;
 import com.bratalin.dymicticket.resp.home.ProductResp;
 import com.bratalin.dymicticket.resp.verify.VerifyActivityResp;
-import com.bratalin.dymicticket.util.MMKVUtil;
 import com.bratalin.dymicticket.util.UserUtil;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -296,10 +296,9 @@ public class ExhibitorDataTest extends AppTestBase {
     }
 
     @Test
-    public void anExistingActivitySavedAsDraftStaysADraftWithItsStoredVideo() {
+    public void anExistingActivitySavedAsDraftStaysADraftWithItsStoredVideoAndANewText() {
         login("10002");
-        // the editor checks the names against the stored sensitive words (none here)
-        MMKVUtil.getInstance().putString(MMKVUtil.sensitive, "[]");
+        // no sensitive words are stored: the name and text checks find none
         VerifyActivityResp activity = new VerifyActivityResp();
         activity.id = 1;
         activity.name_zh = "新品发布会";
@@ -310,17 +309,25 @@ public class ExhibitorDataTest extends AppTestBase {
         Activity host = open(new Intent(app(), Activity.class), Activity.class);
         ActivityEditActivity.startEdit(host, activity);
         Activity editor = open(started(host), ActivityEditActivity.class);
+        editor.findViewById(R.id.rl_text_add).performClick();
+        Intent textEdit = started(editor);
+        Activity texts = open(textEdit, ProductContentEditDialog.class);
+        ((TextView) shownPage(texts, R.id.vp_edit, 0).requireView().findViewById(R.id.et_content)).setText("开幕致辞");
+        ((TextView) shownPage(texts, R.id.vp_edit, 1).requireView().findViewById(R.id.et_content)).setText("Opening speech");
+        texts.findViewById(R.id.btn_submit).performClick();
+        assertTrue(texts.isFinishing());
+        shadowOf(editor).receiveResult(textEdit, shadowOf(texts).getResultCode(), shadowOf(texts).getResultIntent());
         editor.findViewById(R.id.tv_menu).performClick();
         waitFor(() -> count("PUT /v2/exhibitor/activity/1") == 1);
         JsonObject sent = lastBody("PUT /v2/exhibitor/activity/1");
         assertEquals(0, sent.get("status").getAsInt());
         assertEquals("tools/v.mp4", sent.get("video_url").getAsString());
+        assertEquals("开幕致辞", sent.getAsJsonArray("content").get(0).getAsJsonObject().get("text_zh").getAsString());
     }
 
     @Test
     public void aVideoUploadedToAnExistingProductIsSavedWithItsDraft() throws Exception {
         login("10002");
-        MMKVUtil.getInstance().putString(MMKVUtil.sensitive, "[]");
         ProductResp product = new ProductResp();
         product.id = 1;
         product.exhibitor_id = 1;

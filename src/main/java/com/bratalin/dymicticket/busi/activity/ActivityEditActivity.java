@@ -788,7 +788,7 @@ public class ActivityEditActivity extends BaseActivity<ActivityEditBinding, Base
         String str = MMKVUtil.getInstance().getString(MMKVUtil.sensitive);
         Type type = new TypeToken<List<LexiConResp>>() {
         }.getType();
-        List<LexiConResp> resp = new Gson().fromJson(str, type);
+        List<LexiConResp> resp = new Gson().fromJson(TextUtils.isEmpty(str) ? "[]" : str, type);
         // 设置颜色数组
         List<Integer> colors = new ArrayList<>();
         colors.add(getResources().getColor(R.color.black));
@@ -849,7 +849,7 @@ public class ActivityEditActivity extends BaseActivity<ActivityEditBinding, Base
         String str = MMKVUtil.getInstance().getString(MMKVUtil.sensitive);
         Type type = new TypeToken<List<LexiConResp>>() {
         }.getType();
-        List<LexiConResp> resp = new Gson().fromJson(str, type);
+        List<LexiConResp> resp = new Gson().fromJson(TextUtils.isEmpty(str) ? "[]" : str, type);
         // 设置颜色数组
         List<Integer> colors = new ArrayList<>();
         colors.add(getResources().getColor(R.color.black));

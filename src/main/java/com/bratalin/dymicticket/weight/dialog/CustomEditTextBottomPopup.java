@@ -76,7 +76,7 @@ public class CustomEditTextBottomPopup extends BottomPopupView {
         String s = MMKVUtil.getInstance().getString(MMKVUtil.sensitive);
         Type type = new TypeToken<List<LexiConResp>>() {
         }.getType();
-        List<LexiConResp> data = new Gson().fromJson(s, type);
+        List<LexiConResp> data = new Gson().fromJson(TextUtils.isEmpty(s) ? "[]" : s, type);
         // Index 0 is black and index 1 is red. Span i takes colour i % 2, so the colours alternate
         // between gaps and matches.
         List<Integer> colors = new ArrayList<>();//色值

@@ -78,11 +78,12 @@ public class ProductContentEditFragment extends BaseFragment<FragmentProductCont
      * and 8-10 give [2,5,8,10,10], so black 0-2, red 2-5, black 5-8, red 8-10.
      */
     public void sensitiveWordCheck(EditText textView) {
-        // Expects the stored value to be a JSON array of LexiConResp.
+        // Expects the stored value to be a JSON array of LexiConResp. With no list stored yet,
+        // the value is empty and no word is found.
         String string = MMKVUtil.getInstance().getString(MMKVUtil.sensitive);
         Type listType = new TypeToken<List<LexiConResp>>() {
         }.getType();
-        List<LexiConResp> data = new Gson().fromJson(string, listType);
+        List<LexiConResp> data = new Gson().fromJson(TextUtils.isEmpty(string) ? "[]" : string, listType);
         List<Integer> mColors = new ArrayList<>();
         mColors.add(getResources().getColor(R.color.black));
         mColors.add(getResources().getColor(R.color.red));

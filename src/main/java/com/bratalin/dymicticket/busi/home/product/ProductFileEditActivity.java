@@ -134,7 +134,7 @@ public class ProductFileEditActivity extends BaseActivity<ActivityProductFileEdi
         String valueString = MMKVUtil.getInstance().getString(MMKVUtil.sensitive);
         Type type = new TypeToken<List<LexiConResp>>() {
         }.getType();
-        List<LexiConResp> list = new Gson().fromJson(valueString, type);
+        List<LexiConResp> list = new Gson().fromJson(TextUtils.isEmpty(valueString) ? "[]" : valueString, type);
         List<Integer> colorList = new ArrayList<>();
         colorList.add(getResources().getColor(R.color.black));
         colorList.add(getResources().getColor(R.color.red));

@@ -674,7 +674,7 @@ public class ProjectEditActivity extends BaseActivity<ActivityProjectEditBinding
         String jsonStr = MMKVUtil.getInstance().getString(MMKVUtil.sensitive);
         Type listType = new TypeToken<List<LexiConResp>>() {
         }.getType();
-        List<LexiConResp> lexiConList = new Gson().fromJson(jsonStr, listType);
+        List<LexiConResp> lexiConList = new Gson().fromJson(TextUtils.isEmpty(jsonStr) ? "[]" : jsonStr, listType);
         List<Integer> colors = new ArrayList<>();
         colors.add(getResources().getColor(R.color.black));
         colors.add(getResources().getColor(R.color.red));

@@ -1077,7 +1077,7 @@ public class ExhibitorManagerEditActivity extends BaseActivity<ActivityExhibitor
         Type listType = new TypeToken<List<LexiConResp>>() {
         }.getType();
         // 使用 Gson 解析 JSON 字符串成对象
-        List<LexiConResp> mSensitiveLexi = new Gson().fromJson(sensitiveJson, listType);
+        List<LexiConResp> mSensitiveLexi = new Gson().fromJson(TextUtils.isEmpty(sensitiveJson) ? "[]" : sensitiveJson, listType);
         List<Integer> colors = new ArrayList<>();
         colors.add(getResources().getColor(R.color.black));
         colors.add(getResources().getColor(R.color.red));
